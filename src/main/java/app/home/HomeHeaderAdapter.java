@@ -1,0 +1,76 @@
+package app.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavel.freight.Layouts;
+import com.fenvavel.freight.ViewIds;
+import com.fenvavel.freight.net.api.GetImgListApi;
+import com.fenvavel.freight.ui.home.FragmentCallback;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.transformer.ZoomOutPageTransformer;
+
+import java.util.List;
+
+import adapter.BaseHeaderAdapter;
+
+/**
+ * Binds the home header: the image carousel, the vertical message ticker and four menu entries.
+ */
+public final class HomeHeaderAdapter extends BaseHeaderAdapter {
+
+    public FragmentCallback homeFragment;
+
+    public List bannerList;
+
+    public HomeHeaderAdapter(int viewType) {
+        super(viewType);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateHeader(Context context, ViewGroup parent) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.layout_home_header, parent, false);
+        return new HomeHeaderHolder(itemView);
+    }
+
+    @Override
+    public void onBindHeader(RecyclerView.ViewHolder holder, Object data) {
+        HomeHeaderHolder headerHolder = (HomeHeaderHolder) holder;
+
+        // The header data must be a list of GetImgListApi.BannerList, otherwise this unchecked
+        // cast fails once the adapter reads its items.
+        List<GetImgListApi.BannerList> changeBannerList = (List<GetImgListApi.BannerList>) data;
+
+        // 轮播图
+        Banner banner = headerHolder.itemView.findViewById(ViewIds.banner);
+
+        // Every bind builds a new carousel adapter and indicator from the current data.
+        banner.setAdapter(new HomeBannerAdapter(this, changeBannerList))
+            .setIndicator(new CircleIndicator(getContext()))
+            .setBannerRound2(10);
+
+        //首页文字走马灯
+
+        Banner messageBanner = headerHolder.itemView.findViewById(ViewIds.message_banner);
+
+        // The ticker reads the bannerList field, not the bound data, so that field must be set
+        // before the header is bound.
+        messageBanner.setAdapter(new HomeMessageAdapter(bannerList))
+            .setOrientation(Banner.VERTICAL)
+            .setPageTransformer(new ZoomOutPageTransformer());
+
+        // The listener keeps this adapter and the ticker banner.
+        messageBanner.getAdapter().setOnBannerListener(new androidx.fragment.app.u5bccu656cu7231u660eu53cbu5f3au6cbb_2(this, messageBanner));
+
+        // 首页菜单栏
+        headerHolder.itemView.findViewById(ViewIds.goods_home).setOnClickListener(new HomeClickListener(this, 0));
+        headerHolder.itemView.findViewById(ViewIds.goods_find).setOnClickListener(new HomeClickListener(this, 1));
+        headerHolder.itemView.findViewById(ViewIds.goods_find_log).setOnClickListener(new HomeClickListener(this, 2));
+        headerHolder.itemView.findViewById(ViewIds.goods_find_message).setOnClickListener(new HomeClickListener(this, 3));
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenvavel.freight.ui.home;
+
+import android.view.View;
+
+/**
+ * Routes clicks to HomeHallFragment handlers by action code: 0 back, 1 price sort, 2 time sort.
+ */
+public final class HomeHallClickListener implements View.OnClickListener {
+    public final int action;
+    public final HomeHallFragment fragment;
+
+    public HomeHallClickListener(HomeHallFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        HomeHallFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                HomeHallFragment.onBackClick(fragment, view);
+                return;
+            case 1:
+                HomeHallFragment.onPriceSortClick(fragment, view);
+                return;
+            case 2:
+                HomeHallFragment.onTimeSortClick(fragment, view);
+                return;
+            // Every other code, including out-of-range ones, triggers onScreenClick.
+            default:
+                HomeHallFragment.onScreenClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvavel.freight.ui.home;
+
+import com.fenvavel.freight.net.HttpData;
+import com.hjq.http.listener.HttpCallbackProxy;
+
+/**
+ * Defers a callback together with its response. Id 0 expects a HomeFragment$6 and a Double; any
+ * other id expects a HomeOrderDetailFragment$2 and HttpData.
+ */
+public final class HttpResultRunnable implements Runnable {
+    public final int id;
+    public final HttpCallbackProxy result;
+    public final Object response;
+
+    public HttpResultRunnable(HttpCallbackProxy result, Object response, int id) {
+        this.id = id;
+        this.result = result;
+        this.response = response;
+    }
+
+    @Override
+    public final void run() {
+        switch (id) {
+            case 0:
+                HomeFragment$6.showFindGoodsDialog((HomeFragment$6) result, (Double) response);
+                break;
+            default: // HomeOrderDetailFragment$2
+                HomeOrderDetailFragment$2.onPaySuccess((HomeOrderDetailFragment$2) result, (HttpData) response);
+                break;
+        }
+    }
+}

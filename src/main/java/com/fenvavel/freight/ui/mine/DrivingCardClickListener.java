@@ -1,0 +1,31 @@
+package com.fenvavel.freight.ui.mine;
+
+import android.view.View;
+
+/**
+ * 行驶证点击收口。
+ */
+public final class DrivingCardClickListener implements View.OnClickListener {
+    public final int index;
+    public final DrivingCardFragment fragment;
+
+    public DrivingCardClickListener(DrivingCardFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // 0 goes back and 1 uploads. Every other index goes to handleDriverUrlClick.
+        switch (index) {
+            case 0:
+                DrivingCardFragment.handleBackClick(fragment, view);
+                return;
+            case 1:
+                DrivingCardFragment.handleUploadClick(fragment, view);
+                return;
+            default:
+                DrivingCardFragment.handleDriverUrlClick(fragment, view);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenvavel.freight.ui.mine;
+
+/**
+ * 实名认证页点击回调单入口。
+ */
+public final class RealNameClickListener implements android.view.View.OnClickListener {
+    public final int index;
+    public final RealNameFragment fragment;
+
+    public RealNameClickListener(RealNameFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(android.view.View view) {
+        // 0 goes back, 1 updates user info, 2 opens the date picker and 3 previews the ID front. 4
+        // or any other index previews the opposite side.
+        switch (index) {
+            case 0:
+                RealNameFragment.goBackClick(fragment, view);
+                return;
+            case 1:
+                RealNameFragment.updateUserInfoClick(fragment, view);
+                return;
+            case 2:
+                RealNameFragment.showDatePickerClick(fragment, view);
+                return;
+            case 3:
+                RealNameFragment.previewIdFront(fragment, view);
+                return;
+            default:
+                RealNameFragment.previewIdOpposite(fragment, view);
+        }
+    }
+}

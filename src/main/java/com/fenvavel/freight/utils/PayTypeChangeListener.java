@@ -1,0 +1,13 @@
+package com.fenvavel.freight.utils;
+
+import android.widget.RadioGroup;
+
+import com.fenvavel.freight.R;
+
+public final class PayTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        PayHelper.isWxPay = (i != R.id.type_balance);
+    }
+}

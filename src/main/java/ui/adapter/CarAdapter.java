@@ -1,0 +1,56 @@
+package ui.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavel.freight.databinding.ItemCarManageBinding;
+import com.fenvavel.freight.net.api.MyCarListApi;
+import com.fenvavel.freight.StringIds;
+import com.fenvavel.freight.Layouts;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
+
+import viewholder.ItemViewHolder;
+
+/**
+ * 我的车辆
+ *
+ */
+public final class CarAdapter extends base.AdapterItem {
+
+    public String carUserName;
+
+    @Override
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
+        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+        MyCarListApi.MyCar data = (MyCarListApi.MyCar) item;
+        if (data != null) {
+            ItemCarManageBinding carManageBinding = ItemCarManageBinding.bind(itemHolder.itemView);
+            Context context = getContext();
+            String carUrl = data.getCarUrl();
+            AppCompatImageView carImg = carManageBinding.carImg;
+            // The image loads only for a context that passes the validity check and a non-empty
+            // URL; otherwise no load starts and carImg is not touched.
+            if (ActivityCompatHelper.assertValidRequest(context) && !TextUtils.isEmpty(carUrl)) {
+                Glide.with(context).load(carUrl).into(carImg);
+            }
+            carManageBinding.carNum.setText(data.getCarNum());
+            carManageBinding.carTrailerNum.setText(getContext().getString(StringIds.car_trailer_num, data.getTrailerNum()));
+            // Every row shows the same carUserName, so it must be set before binding.
+            carManageBinding.carUser.setText(this.carUserName);
+            // For example, type "厢式" and length "9.6" give "厢式/9.6米". A null part prints as
+            // "null".
+            carManageBinding.carMsg.setText(data.getCarType() + "/" + data.getCarLong() + "米");
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
+        return new ItemViewHolder(LayoutInflater.from(context).inflate(Layouts.item_car_manage, parent, false));
+    }
+}
