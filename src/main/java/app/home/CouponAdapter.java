@@ -11,22 +11,22 @@ import com.fenvavel.freight.databinding.ItemPayCouponBinding;
 import com.fenvavel.freight.net.api.GetCouponApi;
 import com.fenvavel.freight.StringIds;
 
-import adapter.AdapterItem;
-import holder.HomeOrderViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Binds selectable coupon rows on the payment screen.
  */
-public final class CouponAdapter extends AdapterItem {
+public final class CouponAdapter extends BaseQuickAdapter<GetCouponApi.CouponList, QuickViewHolder> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateItem(Context context, ViewGroup parent) {
-        return new HomeOrderViewHolder(LayoutInflater.from(context).inflate(Layouts.item_pay_coupon, parent, false));
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_pay_coupon, parent, false));
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, Object data) {
-        HomeOrderViewHolder orderHolder = (HomeOrderViewHolder) holder;
+    public void onBindViewHolder(QuickViewHolder holder, int position, GetCouponApi.CouponList data) {
+        QuickViewHolder orderHolder = holder;
         GetCouponApi.CouponList couponList = (GetCouponApi.CouponList) data;
         // A null item is skipped, so a recycled row keeps its old values.
         if (couponList == null) {

@@ -16,24 +16,24 @@ import com.fenvavel.freight.ui.home.FindGoodsLogCallback;
 
 import java.util.Objects;
 
-import adapter.AdapterItem;
-import holder.HomeOrderViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Binds find-goods log rows; only entries with status "0" show a clickable status button.
  */
-public final class FindLogAdapter extends AdapterItem {
+public final class FindLogAdapter extends BaseQuickAdapter<GetScreeningApi.ScreeningEntry, QuickViewHolder> {
 
     public FindGoodsLogCallback fragment;
 
     @Override
-    public RecyclerView.ViewHolder onCreateItem(Context context, ViewGroup parent) {
-        return new HomeOrderViewHolder(LayoutInflater.from(context).inflate(Layouts.item_find_log, parent, false));
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_find_log, parent, false));
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, Object data) {
-        HomeOrderViewHolder orderHolder = (HomeOrderViewHolder) holder;
+    public void onBindViewHolder(QuickViewHolder holder, int position, GetScreeningApi.ScreeningEntry data) {
+        QuickViewHolder orderHolder = holder;
         GetScreeningApi.ScreeningEntry screeningEntry = (GetScreeningApi.ScreeningEntry) data;
 
         if (screeningEntry == null) {

@@ -23,13 +23,13 @@ public final class HomeClickListener implements View.OnClickListener {
         // Every index passes the clicked view's id, so the fragment tells menu entries apart by
         // that id.
         if (index == 0) {
-            HomeFragment.onHomeMenuSelected(owner.homeFragment.fragment, v.getId());
+            owner.homeFragment.onViewClick(v.getId());
         } else if (index == 1) {
-            HomeFragment.onHomeMenuSelected(owner.homeFragment.fragment, v.getId());
+            owner.homeFragment.onViewClick(v.getId());
         } else if (index == 2) {
-            HomeFragment.onHomeMenuSelected(owner.homeFragment.fragment, v.getId());
+            owner.homeFragment.onViewClick(v.getId());
         } else {
-            HomeFragment.onHomeMenuSelected(owner.homeFragment.fragment, v.getId());
+            owner.homeFragment.onViewClick(v.getId());
         }
     }
 }

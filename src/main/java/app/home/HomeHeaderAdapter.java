@@ -17,29 +17,29 @@ import com.youth.banner.transformer.ZoomOutPageTransformer;
 
 import java.util.List;
 
-import adapter.BaseHeaderAdapter;
+import com.chad.library.adapter4.BaseSingleItemAdapter;
 
 /**
  * Binds the home header: the image carousel, the vertical message ticker and four menu entries.
  */
-public final class HomeHeaderAdapter extends BaseHeaderAdapter {
+public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
 
     public FragmentCallback homeFragment;
 
     public List bannerList;
 
     public HomeHeaderAdapter(int viewType) {
-        super(viewType);
+        super();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHeader(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.layout_home_header, parent, false);
         return new HomeHeaderHolder(itemView);
     }
 
     @Override
-    public void onBindHeader(RecyclerView.ViewHolder holder, Object data) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
         HomeHeaderHolder headerHolder = (HomeHeaderHolder) holder;
 
         // The header data must be a list of GetImgListApi.BannerList, otherwise this unchecked
@@ -65,7 +65,7 @@ public final class HomeHeaderAdapter extends BaseHeaderAdapter {
             .setPageTransformer(new ZoomOutPageTransformer());
 
         // The listener keeps this adapter and the ticker banner.
-        messageBanner.getAdapter().setOnBannerListener(new androidx.fragment.app.u5bccu656cu7231u660eu53cbu5f3au6cbb_2(this, messageBanner));
+        messageBanner.getAdapter().setOnBannerListener((item, position) -> homeFragment.onViewClick(messageBanner.getId()));
 
         // 首页菜单栏
         headerHolder.itemView.findViewById(ViewIds.goods_home).setOnClickListener(new HomeClickListener(this, 0));

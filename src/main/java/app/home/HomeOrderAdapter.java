@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.fenvavel.freight.Layouts;
 import com.fenvavel.freight.StringIds;
@@ -16,7 +16,7 @@ import com.fenvavel.freight.databinding.ItemHomeOrderBinding;
 import com.fenvavel.freight.net.api.HomeGoodsSourceApi;
 import com.fenvavel.freight.utils.CommonUtils;
 
-import holder.HomeOrderViewHolder;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ import java.util.List;
  * Binds home order records to rows. Set originLatitude and originLongitude before binding, since
  * they are the distance origin and default to 0.0.
  */
-public final class HomeOrderAdapter extends AdapterItem {
+public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.Record, QuickViewHolder> {
 
     public double originLatitude;
     public double originLongitude;
 
     @Override
-    public final void bindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        HomeOrderViewHolder viewHolder = (HomeOrderViewHolder) holder;
+    public final void onBindViewHolder(QuickViewHolder holder, int position, HomeGoodsSourceApi.Record item, List<?> payloads) {
+        QuickViewHolder viewHolder = holder;
         HomeGoodsSourceApi.Record record = (HomeGoodsSourceApi.Record) item;
         ItemHomeOrderBinding itemHomeOrderBinding = ItemHomeOrderBinding.bind(viewHolder.itemView);
         // A partial rebind refreshes only the distance text. It needs a non-empty payload and both
@@ -44,8 +44,8 @@ public final class HomeOrderAdapter extends AdapterItem {
     }
 
     @Override
-    public final void bindItem(RecyclerView.ViewHolder holder, int position, Object item) {
-        HomeOrderViewHolder viewHolder = (HomeOrderViewHolder) holder;
+    public final void onBindViewHolder(QuickViewHolder holder, int position, HomeGoodsSourceApi.Record item) {
+        QuickViewHolder viewHolder = holder;
         HomeGoodsSourceApi.Record record = (HomeGoodsSourceApi.Record) item;
         ItemHomeOrderBinding itemHomeOrderBinding = ItemHomeOrderBinding.bind(viewHolder.itemView);
         itemHomeOrderBinding.price.setText(getContext().getString(StringIds.price_tag, record.getPrice(), record.getPriceUnit()));
@@ -70,8 +70,8 @@ public final class HomeOrderAdapter extends AdapterItem {
         // This must come after the userName assignment above, because it overrides that name
         // whenever gysglb is present.
         if (record.getGysglb() != null) {
-            itemHomeOrderBinding.userName.setText(record.getGysglb().getName());
-            String type = new StringBuilder().append("交易").append(record.getGysglb().getTradeCount()).toString();
+            itemHomeOrderBinding.userName.setText(record.getGysglb().getGysMc());
+            String type = new StringBuilder().append("交易").append(record.getGysglb().getTaskNum()).toString();
             itemHomeOrderBinding.userType.setText(type);
         }
         if (!TextUtils.isEmpty(record.getType())) {
@@ -84,9 +84,9 @@ public final class HomeOrderAdapter extends AdapterItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         // attachToRoot is false so that RecyclerView can attach the row itself.
-        return new HomeOrderViewHolder(LayoutInflater.from(context).inflate(Layouts.item_home_order, parent, false));
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_home_order, parent, false));
     }
 
     public HomeOrderAdapter() {
@@ -94,6 +94,6 @@ public final class HomeOrderAdapter extends AdapterItem {
     }
 
     public HomeOrderAdapter(int diffType) {
-        super(diffType);
+        super();
     }
 }

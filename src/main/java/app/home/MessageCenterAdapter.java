@@ -14,22 +14,22 @@ import com.fenvavel.freight.utils.CommonUtils;
 
 import java.util.Objects;
 
-import adapter.AdapterItem;
-import holder.HomeOrderViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * Binds message-center rows, showing a red dot on each unread message.
  */
-public final class MessageCenterAdapter extends AdapterItem {
+public final class MessageCenterAdapter extends BaseQuickAdapter<MessageCenterApi.SourceMessage, QuickViewHolder> {
 
     @Override
-    public RecyclerView.ViewHolder onCreateItem(Context context, ViewGroup parent) {
-        return new HomeOrderViewHolder(LayoutInflater.from(context).inflate(Layouts.item_message_center, parent, false));
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_message_center, parent, false));
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position, Object data) {
-        HomeOrderViewHolder orderHolder = (HomeOrderViewHolder) holder;
+    public void onBindViewHolder(QuickViewHolder holder, int position, MessageCenterApi.SourceMessage data) {
+        QuickViewHolder orderHolder = holder;
         MessageCenterApi.SourceMessage sourceMessage = (MessageCenterApi.SourceMessage) data;
         // A null item is skipped, so a recycled row keeps what it showed before.
         if (sourceMessage == null) {

@@ -15,19 +15,20 @@ import com.fenvavel.freight.Layouts;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * 我的车辆
  *
  */
-public final class CarAdapter extends base.AdapterItem {
+public final class CarAdapter extends BaseQuickAdapter<MyCarListApi.MyCar, QuickViewHolder> {
 
     public String carUserName;
 
     @Override
-    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+    protected final void onBindViewHolder(QuickViewHolder holder, int position, MyCarListApi.MyCar item) {
+        QuickViewHolder itemHolder = holder;
         MyCarListApi.MyCar data = (MyCarListApi.MyCar) item;
         if (data != null) {
             ItemCarManageBinding carManageBinding = ItemCarManageBinding.bind(itemHolder.itemView);
@@ -50,7 +51,7 @@ public final class CarAdapter extends base.AdapterItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(Layouts.item_car_manage, parent, false));
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_car_manage, parent, false));
     }
 }

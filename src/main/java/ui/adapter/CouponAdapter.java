@@ -12,7 +12,8 @@ import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.Colors;
 import com.fenvavel.freight.Layouts;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 import java.util.Objects;
 
@@ -20,13 +21,13 @@ import java.util.Objects;
  * 我的优惠券列表
  *
  */
-public final class CouponAdapter extends base.AdapterItem {
+public final class CouponAdapter extends BaseQuickAdapter<GetCouponApi.CouponList, QuickViewHolder> {
 
     public com.fenvavel.freight.ui.mine.CouponPagingCallbacks helper;
 
     @Override
-    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+    protected final void onBindViewHolder(QuickViewHolder holder, int position, GetCouponApi.CouponList item) {
+        QuickViewHolder itemHolder = holder;
         GetCouponApi.CouponList data = (GetCouponApi.CouponList) item;
         // Null items bind nothing.
         if (data != null) {
@@ -55,7 +56,7 @@ public final class CouponAdapter extends base.AdapterItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(Layouts.item_coupon, parent, false));
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_coupon, parent, false));
     }
 }

@@ -10,17 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvavel.freight.databinding.ItemMineSettingBinding;
 import com.fenvavel.freight.Layouts;
 
-import viewholder.ItemViewHolder;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
 
 /**
  * 设置项列表
  *
  */
-public final class SettingAdapter extends base.AdapterItem {
+public final class SettingAdapter extends BaseQuickAdapter<MineSettingItem, QuickViewHolder> {
 
     @Override
-    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item) {
-        ItemViewHolder itemHolder = (ItemViewHolder) holder;
+    protected final void onBindViewHolder(QuickViewHolder holder, int position, MineSettingItem item) {
+        QuickViewHolder itemHolder = holder;
         MineSettingItem data = (MineSettingItem) item;
         if (data != null) {
             ItemMineSettingBinding settingBinding = ItemMineSettingBinding.bind(itemHolder.itemView);
@@ -28,7 +29,7 @@ public final class SettingAdapter extends base.AdapterItem {
             settingBinding.settingIcon.setText(data.titleRes);
 
             // 根据资源ID获取Drawable
-            Drawable drawable = com.bumptech.glide.u6b63u6b63u6587_2.信民公公善(getContext(), data.iconRes);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), data.iconRes);
 
             // 调用setCompoundDrawablesWithIntrinsicBounds函数，把Drawable置到TextView
             settingBinding.settingIcon.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
@@ -36,7 +37,7 @@ public final class SettingAdapter extends base.AdapterItem {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent) {
-        return new ItemViewHolder(LayoutInflater.from(context).inflate(Layouts.item_mine_setting, parent, false));
+    protected final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(LayoutInflater.from(context).inflate(Layouts.item_mine_setting, parent, false));
     }
 }

@@ -4,23 +4,23 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import fontcallback.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies the retrieved font to the paint before forwarding to the wrapped callback. Failures pass
  * through unchanged.
  */
-public final class ApplyFontCallback extends FontCallback {
+public final class ApplyFontCallback extends TextAppearanceFontCallback {
   public final TextAppearance appearance;
   public final Context context;
   public final TextPaint textPaint;
-  public final FontCallback callback;
+  public final TextAppearanceFontCallback callback;
 
   public ApplyFontCallback(
       TextAppearance appearance,
       Context context,
       TextPaint textPaint,
-      FontCallback callback) {
+      TextAppearanceFontCallback callback) {
     this.appearance = appearance;
     this.context = context;
     this.textPaint = textPaint;

@@ -10,15 +10,14 @@ import android.text.TextPaint;
 import android.util.Log;
 import android.util.TypedValue;
 
-import com.bumptech.glide.u6cbbu81eau5bccu5f3au81ea_2;
 
-import okio.u7531u5f3au6cd5u6587u53cb_2;
+import com.google.android.material.resources.MaterialResources;
 
-import fontcallback.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-import fontloader.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
-import com.fenvavel.freight.Layouts;
+import com.google.android.material.R;
 
 /**
  * 保存文本外观设置的类。
@@ -49,24 +48,24 @@ public final class TextAppearance {
   public boolean fontResolved = false;
 
   public TextAppearance(Context context, int id) {
-    TypedArray a = context.obtainStyledAttributes(id, Layouts.TextAppearance);
+    TypedArray a = context.obtainStyledAttributes(id, R.styleable.TextAppearance);
 
-    textSize = a.getDimension(Layouts.TextAppearance_android_textSize, 0);
+    textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0);
     textColor =
-        u7531u5f3au6cd5u6587u53cb_2.谐明文(context, a, Layouts.TextAppearance_android_textColor);
-    u7531u5f3au6cd5u6587u53cb_2.谐明文(
-            context, a, Layouts.TextAppearance_android_textColorHint);
-    u7531u5f3au6cd5u6587u53cb_2.谐明文(
-            context, a, Layouts.TextAppearance_android_textColorLink);
-    textStyle = a.getInt(Layouts.TextAppearance_android_textStyle, Typeface.NORMAL);
-    typefaceIndex = a.getInt(Layouts.TextAppearance_android_typeface, SANS);
+        MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
+    MaterialResources.getColorStateList(
+            context, a, R.styleable.TextAppearance_android_textColorHint);
+    MaterialResources.getColorStateList(
+            context, a, R.styleable.TextAppearance_android_textColorLink);
+    textStyle = a.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
+    typefaceIndex = a.getInt(R.styleable.TextAppearance_android_typeface, SANS);
 
-    int fontFamilyResourceId = Layouts.TextAppearance_fontFamily;
+    int fontFamilyResourceId = R.styleable.TextAppearance_fontFamily;
 
     // The app fontFamily attribute wins; the platform attribute is read only when the app one is
     // absent.
     if (!a.hasValue(fontFamilyResourceId)) {
-      fontFamilyResourceId = Layouts.TextAppearance_android_fontFamily;
+      fontFamilyResourceId = R.styleable.TextAppearance_android_fontFamily;
     }
 
     // This is 0 when the family is a plain name rather than a font resource. In that case no
@@ -74,14 +73,14 @@ public final class TextAppearance {
     fontFamilyResId = a.getResourceId(fontFamilyResourceId, 0);
     fontFamilyName = a.getString(fontFamilyResourceId);
 
-    a.getBoolean(Layouts.TextAppearance_textAllCaps, false);
+    a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
 
     shadowColor =
-        u7531u5f3au6cd5u6587u53cb_2.谐明文(
-            context, a, Layouts.TextAppearance_android_shadowColor);
-    shadowDx = a.getFloat(Layouts.TextAppearance_android_shadowDx, 0);
-    shadowDy = a.getFloat(Layouts.TextAppearance_android_shadowDy, 0);
-    shadowRadius = a.getFloat(Layouts.TextAppearance_android_shadowRadius, 0);
+        MaterialResources.getColorStateList(
+            context, a, R.styleable.TextAppearance_android_shadowColor);
+    shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+    shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+    shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
 
     a.recycle();
 
@@ -89,11 +88,11 @@ public final class TextAppearance {
     // letterSpacingSet records whether the attribute is present, because a default of 0 cannot be
     // told apart from an explicit 0.
     TypedArray m =
-        context.obtainStyledAttributes(id, Layouts.MaterialTextAppearance);
+        context.obtainStyledAttributes(id, R.styleable.MaterialTextAppearance);
     letterSpacingSet =
-        m.hasValue(Layouts.MaterialTextAppearance_android_letterSpacing);
+        m.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
     letterSpacing =
-        m.getFloat(Layouts.MaterialTextAppearance_android_letterSpacing, 0);
+        m.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0);
     m.recycle();
   }
 
@@ -128,7 +127,7 @@ public final class TextAppearance {
   public final void updateDrawState(
       Context context,
       final TextPaint textPaint,
-      final FontCallback callback) {
+      final TextAppearanceFontCallback callback) {
 
 
     // Without a synchronous font, the paint gets the fallback now and is updated again by
@@ -153,7 +152,7 @@ public final class TextAppearance {
 
     if (!context.isRestricted()) {
       try {
-        typeface = FontLoader.loadFont(context, fontFamilyResId);
+        typeface = ResourcesCompat.getFont(context, fontFamilyResId);
         if (typeface != null) {
           typeface = Typeface.create(typeface, textStyle);
         }
@@ -176,9 +175,8 @@ public final class TextAppearance {
 
     // A zero id or a restricted context answers false without fetching.
     if (fontFamilyResId != 0) {
-      ThreadLocal tempTypedValue = FontLoader.TEMP_TYPED_VALUE;
       if (!context.isRestricted()) {
-        typeface = FontLoader.fetchFont(context, fontFamilyResId, new TypedValue(), 0, null, false, true);
+        typeface = ResourcesCompat.getCachedFont(context, fontFamilyResId);
       }
     }
 
@@ -188,7 +186,7 @@ public final class TextAppearance {
   public final void applyToPaint(
       Context context,
       TextPaint textPaint,
-      FontCallback callback) {
+      TextAppearanceFontCallback callback) {
     updateDrawState(context, textPaint, callback);
 
     final ColorStateList textColor = this.textColor;
@@ -202,10 +200,6 @@ public final class TextAppearance {
 
   public final void applyTypeface(
       Context context, TextPaint tp, Typeface typeface) {
-    Typeface newTypeface = u6cbbu81eau5bccu5f3au81ea_2.公等文富(context.getResources().getConfiguration(), typeface);
-    if (newTypeface != null) {
-      typeface = newTypeface;
-    }
 
     tp.setTypeface(typeface);
     // 字体本身不具备的粗体、斜体样式通过伪粗体和倾斜来模拟
@@ -223,7 +217,7 @@ public final class TextAppearance {
 
   public final void loadFontAsync(
       final Context context,
-      final FontCallback callback) {
+      final TextAppearanceFontCallback callback) {
     if (isSyncFontAvailable(context)) {
       loadTypeface(context);
     } else {
@@ -242,16 +236,15 @@ public final class TextAppearance {
     }
 
     try {
-      FontCallback proxy = new FontProxy(this, callback);
-      ThreadLocal tempTypedValue = FontLoader.TEMP_TYPED_VALUE;
+      ResourcesCompat.FontCallback proxy = new FontProxy(this, callback);
       if (context.isRestricted()) {
         // A restricted context reports failure code -4 through the proxy instead of fetching.
-        proxy.notifyFailure(-4);
+        proxy.callbackFailAsync(-4, null);
       } else {
-        FontLoader.fetchFont(
+        ResourcesCompat.getFont(
             context,
             fontFamilyResId,
-            new TypedValue(), 0, proxy, false, false);
+            proxy, null);
       }
     } catch (Resources.NotFoundException e) {
       // Failures mark the font resolved so that later loadTypeface calls return the fallback

@@ -4,14 +4,15 @@ import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ViewCompat;
-import androidx.core.view.u5bccu656cu7231u660eu53cbu5f3au6cbb_2;
-import androidx.core.view.u6cbbu81eau5bccu5f3au81ea_2;
-import androidx.core.view.u81eau56fdu7531u5f3au5584u548cu6587_2;
-import androidx.fragment.app.u6587u7531_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.fenvavel.freight.net.api.GetCouponApi;
 import com.fenvavel.freight.ui.GuideFragment;
@@ -20,43 +21,23 @@ import com.fenvavel.freight.ui.mine.MineFragment;
 import com.fenvavel.freight.ui.mine.MyWalletFragment;
 import com.fenvavel.freight.ui.mine.RealNameFragment;
 import com.fenvavel.freight.ui.mine.WithdrawalRecordsFragment;
-import com.hjq.http.model.CallProxy;
-import com.hjq.http.request.DownloadRequest;
-import com.hjq.http.request.HttpRequest;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import com.hjq.toast.Toaster;
+import com.google.android.material.navigation.NavigationBarView;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.Iterator;
 
-import inputcontent.InputContentSource;
-import checks.Preconditions;
-import avatar.AvatarClickListener;
-import content.ContentConnection;
-import dialogs.DialogCallback;
-import selection.SelectionListener;
-import callbacks.StateHandler;
-import callbacks.DrivingCardValueCallbacks;
-import car.CarItemListener;
-import adapters.AdapterEventListener;
-import adapters.AdapterItem;
-import options.OptionsListener;
-import helper.SettingItemHelper;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves many callback interfaces; kind decides how target is cast, so a mismatched
  * kind and target pair throws ClassCastException when the callback fires.
  */
 public final class MultiCallbackAdapter implements
-    AvatarClickListener,
-    DialogCallback,
-    SelectionListener,
+    NavigationBarView.OnItemSelectedListener,
     OnBannerListener,
-    StateHandler,
-    CarItemListener,
-    AdapterEventListener,
-    DrivingCardValueCallbacks,
-    OptionsListener,
-    CallProxy.Factory {
+    BaseQuickAdapter.OnItemClickListener {
 
     /** 决定 target 的类型以及各回调的处理分支 */
     public final int kind;
@@ -72,24 +53,11 @@ public final class MultiCallbackAdapter implements
         // target must be a GuideFragment and model an Integer.
         GuideFragment guideFragment = (GuideFragment) this.target;
         Integer image = (Integer) model;
-        GuideFragment.onBannerItemClick(guideFragment, image, position);
-    }
-
-    @Override
-    public final CallProxy create() {
-        int type = this.kind;
-        Object request = this.target;
-        // Kind 14 expects a DownloadRequest target; every other kind expects an HttpRequest.
-        switch (type) {
-            default:
-                return HttpRequest.自谐((HttpRequest) request);
-            case 14:
-                return DownloadRequest.富敬爱明友强治((DownloadRequest) request);
-        }
+        GuideFragment.handleBannerClick(guideFragment, image, position);
     }
 
     public final boolean commitContent(
-        ContentConnection inputContentInfoCompat,
+        InputContentInfoCompat inputContentInfoCompat,
         int flags, Bundle opts
     ) {
         // For this callback target must be a View.
@@ -99,8 +67,7 @@ public final class MultiCallbackAdapter implements
         if (Build.VERSION.SDK_INT >= 25
             && (flags & 1) != 0) {
             try {
-                ((InputContentSource) inputContentInfoCompat
-                .delegate)
+                inputContentInfoCompat
                 .requestPermission();
             } catch (Exception e) {
                 Log.w(
@@ -114,9 +81,8 @@ public final class MultiCallbackAdapter implements
 
             InputContentInfo inputContentInfoFrameworkWrapper =
                 (InputContentInfo)
-                ((InputContentSource) inputContentInfoCompat
-                .delegate)
-                .getContentInfo();
+                inputContentInfoCompat
+                .unwrap();
             // Copies opts so the caller's Bundle is never modified; a null opts becomes an empty
             // Bundle.
             opts = opts == null ? new Bundle() : new Bundle(opts);
@@ -128,44 +94,32 @@ public final class MultiCallbackAdapter implements
         }
 
         ClipData clip = new ClipData(
-                ((InputContentSource) inputContentInfoCompat.delegate).getDescription(),
+                inputContentInfoCompat.getDescription(),
                 new ClipData.Item(
-                    ((InputContentSource) inputContentInfoCompat.delegate).getContentUri()
+                    inputContentInfoCompat.getContentUri()
                 )
         );
 
-        // The payload class is chosen by API level, with 31 as the split.
-        u5bccu656cu7231u660eu53cbu5f3au6cbb_2 payload =
-            Build.VERSION.SDK_INT >= 31
-            ? new u6cbbu81eau5bccu5f3au81ea_2(clip, 2)
-            : new u81eau56fdu7531u5f3au5584u548cu6587_2(clip, 2);
-        payload.自谐(
-            ((InputContentSource) inputContentInfoCompat.delegate).getLinkUri()
+        ContentInfoCompat.Builder payload =
+            new ContentInfoCompat.Builder(clip, 2);
+        payload.setLinkUri(
+            inputContentInfoCompat.getLinkUri()
         );
-        payload.文由友谐敬(opts);
+        payload.setExtras(opts);
 
         // performReceiveContent returns whatever the view did not consume, so true means the whole
         // payload was accepted.
         return ViewCompat.performReceiveContent(
             view,
-            payload.善善谐由友敬强正业()
+            payload.build()
         ) == null;
     }
 
     @Override
-    public final void onCancel() {
-        u6587u7531_2 dialog = (u6587u7531_2) this.target;
-        Preconditions.checkNotNull(
-            dialog, "this$0"
-        );
-        dialog.善善谐由友敬强正业();
-    }
-
-    @Override
-    public final void onItemChildClick(
-        AdapterItem adapter, View view, int position
+    public final void onClick(
+        BaseQuickAdapter adapter, View view, int position
     ) {
-        // Kind 8 expects a MineFragment and kind 9 a MyWalletFragment; any other kind expects a
+        // Kind 8 expects a MineFragment; any other kind expects a
         // Double amount as target.
         int type = this.kind;
         switch (type) {
@@ -178,22 +132,13 @@ public final class MultiCallbackAdapter implements
                 );
                 return;
 
-            case 9:
-                MyWalletFragment fragment9 = (MyWalletFragment) target;
-                MyWalletFragment.onAmountItemClick(
-                    fragment9,
-                    adapter, view,
-                    position
-                );
-              return;
-
             default:
                 Double amount = (Double) target;
                 GetCouponApi.CouponList obj =
                     (GetCouponApi.CouponList)
-                    SettingItemHelper.getItemAt(
-                        position,
-                        adapter.items
+                    CollectionsKt.getOrNull(
+                        adapter.getItems(),
+                        position
                 );
                 // A coupon is selectable only when its over-amount does not exceed the target
                 // amount: with over-amount 50, amount 50 passes and amount 49 shows the toast. A
@@ -204,7 +149,7 @@ public final class MultiCallbackAdapter implements
                     )) {
                     // Clears every selection first so at most one coupon stays selected; every
                     // item must be a CouponList or the cast throws.
-                    Iterator it = adapter.items.iterator();
+                    Iterator it = adapter.getItems().iterator();
                     while (it.hasNext()) {
                         GetCouponApi.CouponList couponList =
                             (GetCouponApi.CouponList) it.next();
@@ -221,31 +166,8 @@ public final class MultiCallbackAdapter implements
     }
 
     @Override
-    public final void onVerifyResult(
-        int year,
-        int month,
-        int dayOfMonth
-    ) {
-        RealNameFragment fragment =
-            (RealNameFragment) target;
-        RealNameFragment.onDateSet(
-            fragment,
-            year,
-            month,
-            dayOfMonth
-        );
-    }
-
-    @Override
-    public final void reloadData() {
-        int type = this.kind;
-        // Kind 7 reloads a CouponFragment; any other kind expects a WithdrawalRecordsFragment.
-        switch (type) {
-            case 7:
-                CouponFragment.reloadFirstPage((CouponFragment) target);
-                return;
-            default:
-                WithdrawalRecordsFragment.resetAndReload((WithdrawalRecordsFragment) target);
-        }
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        // Kind 3: target is the NavController that the bottom bar drives.
+        return NavigationUI.onNavDestinationSelected(item, (NavController) this.target);
     }
 }

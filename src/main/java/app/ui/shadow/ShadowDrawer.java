@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class ShadowDrawer {
 
@@ -26,9 +26,9 @@ public final class ShadowDrawer {
     public static final float[] spotPositions = { 0.0f, 0F, 0.5f, 1.0f };
 
     //默认阴影透明色
-    public int ambientAlpha =  ColorUtils.withAlpha(Color.BLACK, 0X44);
-    public int spotAlpha = ColorUtils.withAlpha(Color.BLACK, 0X14);
-    public int innerAlpha = ColorUtils.withAlpha(Color.BLACK, 0);
+    public int ambientAlpha =  ColorUtils.setAlphaComponent(Color.BLACK, 0X44);
+    public int spotAlpha = ColorUtils.setAlphaComponent(Color.BLACK, 0X14);
+    public int innerAlpha = ColorUtils.setAlphaComponent(Color.BLACK, 0);
 
     public final Paint fillPaint;
     public final Paint blurPaint;

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-public final class u4e1au5f3au516cu7b49_2 extends u8c10u56fdu660eu81eau5f3a_2 {
+public final class u4e1au5f3au516cu7b49_2 extends Registry.MissingComponentException {
     // kind 3 reports a missing source encoder, any other kind a missing result encoder
     public u4e1au5f3au516cu7b49_2(int kind, Class componentClass) {
         // componentClass is joined by string concatenation, so a null class reads as "null" in the

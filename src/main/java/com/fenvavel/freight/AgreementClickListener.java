@@ -28,12 +28,12 @@ public final class AgreementClickListener implements View.OnClickListener {
             case 0:
                 customDialog.dismiss();
                 // The URL is assigned before navigating. Cases 0 and 1 differ only in this value.
-                App.instance.privacyUrl = "http://app.example/#/privacy";
+                App.instance.privacyUrl = "http://portal.example/#/privacy";
                 binder.activity.navController.navigate(ViewIds.layer_fragment, null, null);
                 return;
             case 1:
                 customDialog.dismiss();
-                App.instance.privacyUrl = "http://app.example/#/about";
+                App.instance.privacyUrl = "http://portal.example/#/about";
                 binder.activity.navController.navigate(ViewIds.layer_fragment, null, null);
                 return;
             default:

@@ -27,9 +27,9 @@ public final class DialogClickListener implements OnDialogButtonClickListener {
     public final boolean onClick(BaseDialog baseDialog, View v) {
         switch (selector) {
             case 0:
-                return MainActivity.onOpenSettingsClick((MainActivity) target, (MessageDialog) baseDialog, v);
+                return ((MainActivity) target).openLocationSettingFromDialog((MessageDialog) baseDialog, v);
             case 1:
-                return MainActivity.onStartLocationClick((MainActivity) target, (MessageDialog) baseDialog, v);
+                return ((MainActivity) target).startLocationFromDialog((MessageDialog) baseDialog, v);
             // Any selector other than 0 or 1 lands here. A target that is not a MineFragment
             // throws ClassCastException.
             default:

@@ -24,11 +24,11 @@ public final class LayerDialogBinder extends OnBindView<CustomDialog> {
         // Back and outside taps cannot close it, so the user must pick a button.
         dialog.setCancelable(false);
         Resources resources = activity.getResources();
-        dialog.setMaskColor(resources.getColor(ColorIds.mask_color));
-        AppCompatButton ok = v.findViewById(Ids.ok);
-        AppCompatButton cancel = v.findViewById(Ids.cancel);
-        View tv1 = v.findViewById(Ids.layer_tv_1);
-        View tv2 = v.findViewById(Ids.layer_tv_2);
+        dialog.setMaskColor(resources.getColor(Colors.mask_color));
+        AppCompatButton ok = v.findViewById(ViewIds.ok);
+        AppCompatButton cancel = v.findViewById(ViewIds.cancel);
+        View tv1 = v.findViewById(ViewIds.layer_tv_1);
+        View tv2 = v.findViewById(ViewIds.layer_tv_2);
         // The two texts and cancel share one listener type, told apart by the index 0, 1 or 2.
         tv1.setOnClickListener(new AgreementClickListener(this, dialog, 0));
         tv2.setOnClickListener(new AgreementClickListener(this, dialog, 1));

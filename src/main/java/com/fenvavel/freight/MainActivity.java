@@ -20,8 +20,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.core.view.u81eau56fdu6c11u6b63u6b63_2;
-import androidx.core.view.u8bdau7b49u6c11u56fdu656cu8c10_2;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -48,30 +46,30 @@ import java.util.WeakHashMap;
 
 import okhttp3.Call;
 
-import bottomnav.BottomNavigationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import checks.Preconditions;
+import java.util.Objects;
 
-import httpcallbacks.ButtonClickListener;
+import androidx.core.view.ViewCompat;
 
-import navhost.FontCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import navui.BottomNavDestinationListener;
+import androidx.navigation.ui.NavigationUI;
 
-import permission.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 import app.support.compat.MultiCallbackAdapter;
-import support.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import com.fenvavel.freight.PlateClickListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the bottom-tab navigation and owns the Baidu location client, location permission and the
  * consent dialog.
  */
-public class MainActivity extends PlateClickListener implements OnHttpListener<Object> {
+public class MainActivity extends AppCompatActivity implements OnHttpListener<Object> {
 
     /**
      * Matched in onRequestPermissionsResult to tell this request apart from others.
@@ -138,8 +136,7 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
         View mChildView = contentView.getChildAt(0);
         if (mChildView != null) {
             mChildView.setFitsSystemWindows(false);
-            WeakHashMap tagMap = u81eau56fdu6c11u6b63u6b63_2.善善谐由友敬强正业;
-            u8bdau7b49u6c11u56fdu656cu8c10_2.自谐(mChildView);
+            ViewCompat.requestApplyInsets(mChildView);
         }
     }
 
@@ -147,12 +144,12 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
      * Returning false lets DialogX dismiss the dialog after the click. Cancel still tries to start
      * location with whatever providers are on.
      */
-    private boolean startLocationFromDialog(com.kongzue.dialogx.dialogs.MessageDialog ignored1, View ignored2) {
+    boolean startLocationFromDialog(com.kongzue.dialogx.dialogs.MessageDialog ignored1, View ignored2) {
         startLocation();
         return false;
     }
 
-    private boolean openLocationSettingFromDialog(com.kongzue.dialogx.dialogs.MessageDialog ignored1, View ignored2) {
+    boolean openLocationSettingFromDialog(com.kongzue.dialogx.dialogs.MessageDialog ignored1, View ignored2) {
         openLocationSetting();
         return false;
     }
@@ -243,12 +240,12 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        navController = FontCallback.findNavController(this, Ids.nav_host_fragment_activity_main);
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(ViewIds.nav_host_fragment_activity_main)).getNavController();
         BottomNavigationView navigationView = binding.navView;
-        Preconditions.checkNotNull(navigationView, "navigationBarView");
+        Objects.requireNonNull(navigationView, "navigationBarView");
         navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(3, navController));
         WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navigationView);
-        navController.addOnDestinationChangedListener(new BottomNavDestinationListener(weakReference, navController));
+        NavigationUI.setupWithNavController(navigationView, navController);
 
         // The starting graph depends on the stored login flag. Later graph switches go through
         // setHomeGraph and setLoginGraph.
@@ -261,13 +258,13 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
             // Only the three top-level fragments show the bottom bar; every other destination
             // hides it. Reaching home is what first sets up location.
-            if (destination.id == Ids.home_fragment ||
-                    destination.id == Ids.mine_fragment ||
-                    destination.id == Ids.order_fragment) {
+            if (destination.getId() == ViewIds.home_fragment ||
+                    destination.getId() == ViewIds.mine_fragment ||
+                    destination.getId() == ViewIds.order_fragment) {
                 if (binding.navView.getVisibility() == View.GONE) {
                     binding.navView.setVisibility(View.VISIBLE);
                 }
-                if (destination.id == Ids.home_fragment) {
+                if (destination.getId() == ViewIds.home_fragment) {
                     initBaiduLocation();
                 }
             } else {
@@ -279,12 +276,12 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
 
     @Override
     public final void onHttpEnd(Call call) {
-        ButtonClickListener.onEnd(this, call);
+        OnHttpListener.super.onHttpEnd(call);
     }
 
     @Override
     public final void onHttpStart(Call call) {
-        ButtonClickListener.onStart(this, call);
+        OnHttpListener.super.onHttpStart(call);
     }
 
     @Override
@@ -300,12 +297,12 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
         boolean aBoolean = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
         if (aBoolean) return;
         if (layerDialog != null && layerDialog.isShow()) return;
-        layerDialog = CustomDialog.show(new LayerDialogBinder(this, LayoutIds.layout_layer_dialog));
+        layerDialog = CustomDialog.show(new LayerDialogBinder(this, Layouts.layout_layer_dialog));
     }
 
     @Override
     public final void onHttpSuccess(Object object, boolean cached) {
-        ButtonClickListener.onSuccess(this, object, cached);
+        OnHttpListener.super.onHttpSuccess(object, cached);
     }
 
     /**
@@ -313,11 +310,11 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
      * return true and are shown as selected.
      */
     private boolean handleMenuItem(MenuItem item) {
-        if (item.getItemId() == Ids.navigation_home) {
+        if (item.getItemId() == ViewIds.navigation_home) {
             navController.setGraph(NavigationIds.home_navigation);
-        } else if (item.getItemId() == Ids.navigation_order) {
+        } else if (item.getItemId() == ViewIds.navigation_order) {
             navController.setGraph(NavigationIds.order_navigation);
-        } else if (item.getItemId() == Ids.navigation_mine) {
+        } else if (item.getItemId() == ViewIds.navigation_mine) {
             navController.setGraph(NavigationIds.mine_navigation);
         }
         return true;
@@ -329,10 +326,10 @@ public class MainActivity extends PlateClickListener implements OnHttpListener<O
     }
 
     private void requestLocationPermission() {
-        if (PermissionChecks.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // noAutoDismiss keeps the notice up until onRequestPermissionsResult dismisses it.
             popNotification = PopNotification.show(StringIds.location_tips_title, StringIds.location_tips_2).noAutoDismiss();
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION);
             return;
         }
         // 检查是否已开启定位服务

@@ -28,7 +28,7 @@ public class HttpData<T> {
         return code == 1001;
     }
 
-    public final Object getData() {
+    public final T getData() {
         return data;
     }
 

@@ -32,6 +32,10 @@ public class HttpListData<T> extends HttpData<HttpListData.ListBean<T>> {
             return size;
         }
 
+        public final int getPages() {
+            return pages;
+        }
+
         public final List getRecords() {
             return records;
         }

@@ -12,6 +12,6 @@ public class RequestServer implements IRequestServer {
     @NonNull
     @Override
     public final String getHost() {
-        return "http://203.0.113.10:8081/api/";
+        return System.getProperty("freight.server", "http://203.0.113.10:8081/api/");
     }
 }

@@ -1,7 +1,7 @@
 package com.fenvavel.freight.ui;
 
 import com.fenvavel.freight.DrawableIds;
-import com.fenvavel.freight.Ids;
+import com.fenvavel.freight.ViewIds;
 import com.fenvavel.freight.MainActivity;
 import com.fenvavel.freight.databinding.FragmentGuideBinding;
 import com.fenvavel.freight.ui.base.BaseFragment;
@@ -34,7 +34,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         boolean isFirstUse = MmkvUtil.mmkv.getBoolean("FIRST_USE", true);
         if(!isFirstUse){
             // Returning users skip both the layer dialog and the banner.
-            navController().navigate(Ids.guide_to_login, null, null);
+            navController().navigate(ViewIds.guide_to_login, null, null);
             return;
         }
         if (getActivity() != null) {
@@ -68,7 +68,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
         if (i == 1) {
             //点击了 去认证
             MmkvUtil.put("FIRST_USE", false);
-            navController().navigate(Ids.guide_to_login, null, null);
+            navController().navigate(ViewIds.guide_to_login, null, null);
         }
     }
 

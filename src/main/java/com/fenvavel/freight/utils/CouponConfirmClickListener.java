@@ -11,10 +11,9 @@ import com.fenvavel.freight.databinding.LayoutBottomPayDialogBinding;
 import com.fenvavel.freight.ui.mine.DispatchHolder;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
 
-import adapter.AdapterItem;
-import adapter.PayHolder;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreView;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
 
 public final class CouponConfirmClickListener implements View.OnClickListener {
     public final Context context;
@@ -34,18 +33,18 @@ public final class CouponConfirmClickListener implements View.OnClickListener {
 
         // PayHelper.dimenUtil is shared static state. It is re-initialised and given its empty
         // view here, before the dialog binds to it.
-        AdapterItem contentAdapter = PayHelper.dimenUtil;
+        BaseQuickAdapter<?, ?> contentAdapter = PayHelper.dimenUtil;
         ConcatAdapter.Config orientations = ConcatAdapter.Config.DEFAULT;
         DispatchHolder contentHolder = new DispatchHolder(2, owner);
-        LoadMoreHelper onLoadMore = new LoadMoreView(true);
-        onLoadMore.holder = contentHolder;
+        DefaultTrailingLoadStateAdapter onLoadMore = new DefaultTrailingLoadStateAdapter(true);
+        onLoadMore.setOnLoadMoreListener(contentHolder);
         // This must be assigned before FullScreenDialog.show, because CouponDialogBinder.onBind
         // reads PayHelper.payHolder.adapter. Every click replaces the previous holder.
-        PayHelper.payHolder = new PayHolder(contentAdapter, onLoadMore, orientations);
+        PayHelper.payHolder = new QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(onLoadMore).setConfig(orientations).build();
 
         //初始化
-        contentAdapter.init();
-        contentAdapter.setEmptyView(context, Layouts.layout_empty_view);
+        contentAdapter.setStateViewEnable(true);
+        contentAdapter.setStateViewLayout(context, Layouts.layout_empty_view);
         FullScreenDialog.show(new CouponDialogBinder(Layouts.layout_bottom_coupon_dialog, amount, binding));
     }
 }

@@ -23,8 +23,8 @@ public final class CouponDialogBinder extends OnBindView<FullScreenDialog> {
         LayoutBottomCouponDialogBinding binding = LayoutBottomCouponDialogBinding.bind(view);
         // Reads PayHelper.payHolder, which CouponConfirmClickListener assigns just before showing
         // this dialog; shown any other way, it binds whatever holder was set last.
-        binding.bottomCouponRcv.setAdapter(PayHelper.payHolder.adapter);
-        PayHelper.dimenUtil.adapter = new MultiCallbackAdapter(12, amount);
+        binding.bottomCouponRcv.setAdapter(PayHelper.payHolder.getAdapter());
+        PayHelper.dimenUtil.setOnItemClickListener(new MultiCallbackAdapter(12, amount));
         binding.confirm.setOnClickListener(new ConfirmDialogClickListener(payBinding, amount, dialog, 1));
         binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 2));
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.fenvavel.freight.App;
 import com.fenvavel.freight.net.HttpData;
 import com.fenvavel.freight.net.api.RecordAddApi;
-import jsonutil.GsonHolder;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
@@ -97,7 +97,7 @@ public final class PayConfirmListener implements View.OnClickListener {
                     }
                     Type t = new TypeToken<HttpData<RecordAddApi.OrderMessageBean>>() {
                     }.getType();
-                    HttpData<RecordAddApi.OrderMessageBean> httpData = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(result), t);
+                    HttpData<RecordAddApi.OrderMessageBean> httpData = new Gson().fromJson(new Gson().toJson(result), t);
                     if (httpData.getData() == null) {
                         return;
                     }

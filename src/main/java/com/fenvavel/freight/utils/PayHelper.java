@@ -14,10 +14,9 @@ import com.fenvavel.freight.net.HttpData;
 import com.fenvavel.freight.net.HttpListData;
 import com.fenvavel.freight.net.api.GetCouponApi;
 import com.fenvavel.freight.net.api.WxPayApi;
-import jsonutil.GsonHolder;
-import paystate.HttpError;
-import paystate.PayStatus;
-import holder.PayHolder;
+import com.google.gson.Gson;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.body.JsonRequestBody;
@@ -40,7 +39,7 @@ public abstract class PayHelper {
     public static GetCouponApi.CouponList selectedCoupon;
     public static boolean isWxPay = true;
     public static String bizType = "";
-    public static PayHolder payHolder;
+    public static QuickAdapterHelper payHolder;
     public static boolean couponLoaded = false;
     public static final CouponAdapter dimenUtil = new CouponAdapter();
     /**
@@ -67,21 +66,21 @@ public abstract class PayHelper {
                     }
                     Type t = new TypeToken<HttpListData<GetCouponApi.CouponList>>() {
                     }.getType();
-                    HttpListData<GetCouponApi.CouponList> httpData = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(result), t);
+                    HttpListData<GetCouponApi.CouponList> httpData = new Gson().fromJson(new Gson().toJson(result), t);
                     if (httpData.getData() == null) {
                         return;
                     }
                     if (httpData.getData().isFirstPage()) {
-                        dimenUtil.setList(httpData.getData().getRecords());
+                        dimenUtil.submitList(httpData.getData().getRecords());
                     } else {
-                        dimenUtil.addData(httpData.getData().getRecords());
+                        dimenUtil.addAll(httpData.getData().getRecords());
                     }
-                    if (couponStatus >= httpData.getData().getSize()) {
-                        if (payHolder.statusHandler == null) return;
-                        payHolder.statusHandler.handle(new PayStatus(true));
+                    if (couponStatus >= httpData.getData().getPages()) {
+                        if (payHolder.getTrailingLoadStateAdapter() == null) return;
+                        payHolder.setTrailingLoadState(new LoadState.NotLoading(true));
                     } else {
-                        if (payHolder.statusHandler == null) return;
-                        payHolder.statusHandler.handle(new PayStatus(false));
+                        if (payHolder.getTrailingLoadStateAdapter() == null) return;
+                        payHolder.setTrailingLoadState(new LoadState.NotLoading(false));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -90,7 +89,7 @@ public abstract class PayHelper {
 
             @Override
             public void onHttpFail(@NonNull Throwable throwable) {
-                payHolder.setError(new HttpError(throwable));
+                payHolder.setTrailingLoadState(new LoadState.Error(throwable));
             }
 
             @Override
@@ -125,7 +124,7 @@ public abstract class PayHelper {
                     }
                     Type t = new TypeToken<HttpData<WxPayApi.WxPayBean>>() {
                     }.getType();
-                    HttpData<WxPayApi.WxPayBean> httpData = GsonHolder.getGson().fromJson(GsonHolder.getGson().toJson(result), t);
+                    HttpData<WxPayApi.WxPayBean> httpData = new Gson().fromJson(new Gson().toJson(result), t);
                     if (httpData.getData() == null) {
                         return;
                     }

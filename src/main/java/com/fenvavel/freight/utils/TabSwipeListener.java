@@ -18,7 +18,7 @@ public final class TabSwipeListener implements View.OnTouchListener {
 
     public TabSwipeListener(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
-        tabLayout.善善谐由友敬强正业(new ParamHolder(3, this));
+        tabLayout.addOnTabSelectedListener(new ParamHolder(3, this));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TabSwipeListener implements View.OnTouchListener {
                 // Horizontal travel must beat vertical travel by over 100 pixels; e.g. dx 150, dy
                 // 40 switches, dx 120, dy 30 does not.
                 if (Math.abs(deltaX) - Math.abs(deltaY) > 100) {
-                    u5f3au4e1au7b49u8c10u8bdau8c10u5f3au5f3a.u6cbbu81eau5bccu5f3au81ea_2 tab;
+                    TabLayout.Tab tab;
                     if (deltaX > 0) {
                         // 向右滑动
                         if (currentIndex == 0) {
@@ -47,16 +47,16 @@ public final class TabSwipeListener implements View.OnTouchListener {
                         }
                         // currentIndex moves before the lookup, so it advances even when no tab
                         // comes back.
-                        tab = tabLayout.等诚民由敬平等文敬(--currentIndex);
+                        tab = tabLayout.getTabAt(--currentIndex);
                     } else {
                         // 向左滑动
                         if (currentIndex >= tabLayout.getTabCount() - 1) {
                             return false;
                         }
-                        tab = tabLayout.等诚民由敬平等文敬(++currentIndex);
+                        tab = tabLayout.getTabAt(++currentIndex);
                     }
                     if (tab != null) {
-                        tab.善善谐由友敬强正业();
+                        tab.select();
                     }
                     // Consumed whenever the index moved, whether or not a tab was selected.
                     return true;

@@ -18,8 +18,9 @@ public final class CodeLoginApi implements IRequestApi {
     /**
      * Phone and code are only ever set together through this one call.
      */
-    public void setPhoneCode(String phone, String code) {
+    public CodeLoginApi setPhoneCode(String phone, String code) {
         this.phone = phone;
         this.code = code;
+        return this;
     }
 }

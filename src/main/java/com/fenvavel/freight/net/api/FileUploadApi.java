@@ -19,7 +19,8 @@ public class FileUploadApi implements IRequestApi {
      */
     private File file;
 
-    public void setFile(File file) {
+    public FileUploadApi setFile(File file) {
         this.file = file;
+        return this;
     }
 }

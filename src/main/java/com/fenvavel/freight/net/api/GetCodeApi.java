@@ -16,7 +16,8 @@ public class GetCodeApi implements IRequestApi {
      */
     private String phone;
 
-    public void setPhone(String phone) {
+    public GetCodeApi setPhone(String phone) {
         this.phone = phone;
+        return this;
     }
 }

@@ -20,10 +20,11 @@ public class GetCouponApi implements IRequestApi {
     /**
      * Sets owner, page and status filter in one call; status is passed as given, null included.
      */
-    public void setUserPageStatus(int userId, int page, String status) {
+    public GetCouponApi setUserPageStatus(int userId, int page, String status) {
         this.userId = userId;
         this.page = page;
         this.status = status;
+        return this;
     }
 
     /**

@@ -18,8 +18,9 @@ public class LoginApi implements IRequestApi {
     /**
      * Phone and password are only ever set together through this call.
      */
-    public void setPhonePassword(String phone, String password) {
+    public LoginApi setPhonePassword(String phone, String password) {
         this.phone = phone;
         this.password = password;
+        return this;
     }
 }

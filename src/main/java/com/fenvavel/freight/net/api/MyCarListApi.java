@@ -15,8 +15,9 @@ public class MyCarListApi implements IRequestApi {
 
     private int userId;
 
-    public void setUserId(int userId) {
+    public MyCarListApi setUserId(int userId) {
         this.userId = userId;
+        return this;
     }
 
     /**

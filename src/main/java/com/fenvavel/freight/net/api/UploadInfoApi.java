@@ -73,7 +73,7 @@ public class UploadInfoApi implements IRequestApi {
     /**
      * Also writes name, the same field setIdCardInfo sets, so whichever runs later wins.
      */
-    public final void setDriverInfo(Integer id, String name, String driverNo, String driverType,
+    public final UploadInfoApi setDriverInfo(Integer id, String name, String driverNo, String driverType,
                               String firstTime,
                               String driverValidityStart, String driverValidityEnd,
                               String driverUrl) {
@@ -85,6 +85,7 @@ public class UploadInfoApi implements IRequestApi {
         this.driverValidityStart = driverValidityStart;
         this.driverValidityEnd = driverValidityEnd;
         this.driverUrl = driverUrl;
+        return this;
     }
 
     @Override

@@ -11,15 +11,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.u6b63u6b63u6587_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u516cu6b63u4e1au6b63u4e1a_2;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewbinding.ViewBinding;
 
 import com.fenvavel.freight.App;
-import com.fenvavel.freight.Ids;
+import com.fenvavel.freight.ViewIds;
 import com.fenvavel.freight.MainActivity;
 import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.utils.MmkvUtil;
@@ -33,11 +31,10 @@ import java.lang.reflect.ParameterizedType;
 
 import okhttp3.Call;
 
-import font.FontCallback;
-import nav.NavController;
-import nav.NavEntry;
-import upload.UploadResultCallbacks;
-import utils.Preconditions;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import java.util.Objects;
 
 public abstract class BaseFragment<VB extends ViewBinding> extends Fragment implements OnHttpListener<Object>, LocationChangeListener {
     public Context mContext;
@@ -46,7 +43,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
      * Attached to the view lifecycle in onViewCreated, so it is removed with each destroyed view
      * and added again with the next one.
      */
-    private final OnBackPressedCallback mCallback = new u516cu6b63u4e1au6b63u4e1a_2(2, BaseFragment.this, true);
+    private final OnBackPressedCallback mCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            onBack();
+        }
+    };
 
     /**
      * Bound to the main looper, so every runnable posted through it runs on the UI thread.
@@ -113,7 +115,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
 
     @Override
     public final void onHttpSuccess(Object result, boolean fromCache) {
-        UploadResultCallbacks.dispatchSuccess(BaseFragment.this, result, fromCache);
+        OnHttpListener.super.onHttpSuccess(result, fromCache);
     }
 
     /**
@@ -146,7 +148,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
         WaitDialog.show(msg);
         if (canCancel) {
             // Scheduled 10000 ms, i.e. 10 s, after showing.
-            postDelayed(new u6b63u6b63u6587_2(8, this), 10000);
+            postDelayed(this::dismiss, 10000);
         }
     }
 
@@ -202,12 +204,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
      * Always resolves the activity's main nav host, wherever this fragment sits.
      */
     public NavController navController() {
-        return FontCallback.findNavController(requireActivity(), Ids.nav_host_fragment_activity_main);
+        return Navigation.findNavController(requireActivity(), ViewIds.nav_host_fragment_activity_main);
     }
 
     /**
-     * Finds the NavController hosting this fragment, pops the current destination and navigates
-     * up. If the back stack is empty or either step fails, the activity finishes.
+     * Finds the NavController hosting this fragment and navigates up one destination. If the back
+     * stack is empty or nothing is left above the start destination, the activity finishes.
      */
     public void back() {
         // 查找承载当前页面的 NavController
@@ -221,7 +223,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
                 // dialog's decor view.
                 View view = getView();
                 if (view != null) {
-                    navController = FontCallback.findViewNavController(view);
+                    navController = Navigation.findNavController(view);
                 } else {
                     DialogFragment dialogFragment;
                     if ((Object) this instanceof DialogFragment) {
@@ -243,7 +245,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
                         // Reached only when there is neither a view nor a dialog window.
                         throw new IllegalStateException("Fragment " + this + " does not have a NavController set");
                     }
-                    navController = FontCallback.findViewNavController(decorView);
+                    navController = Navigation.findNavController(decorView);
                 }
                 break;
             }
@@ -258,12 +260,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment impl
             }
             fragment = fragment.getParentFragment();
         }
-        if (!navController.backStack.isEmpty()) {
-            NavEntry node = navController.getCurrentEntry();
-            Preconditions.checkNotNull(node);
-            // navigateUp runs only if the pop succeeded.
-            if (navController.popBackStack(node.destinationId, true, false)
-                    && navController.navigateUp()) {
+        if (!navController.getBackStack().isEmpty()) {
+            NavBackStackEntry node = navController.getCurrentBackStackEntry();
+            Objects.requireNonNull(node);
+            // navigateUp pops the current destination; at the graph's start it fails.
+            if (navController.navigateUp()) {
                 return;
             }
         }

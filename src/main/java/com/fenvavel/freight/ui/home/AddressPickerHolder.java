@@ -5,7 +5,7 @@ import com.github.gzuliyujiang.wheelpicker.AddressPicker;
 /**
  * Only stores the picker and a type code from its constructor.
  */
-public final class AddressPickerHolder implements PickerEvents.DismissListener {
+public final class AddressPickerHolder {
     public final int type;
     public final AddressPicker picker;
 

@@ -60,7 +60,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 FullScreenDialog fullScreenDialog = (FullScreenDialog) dialog;
                 // The coupon list is read from PayHelper.dimenUtil.isWxPay through an unchecked
                 // cast. The first selected coupon wins and becomes PayHelper.selectedCoupon.
-                List<GetCouponApi.CouponList> couponList = (List<GetCouponApi.CouponList>) PayHelper.dimenUtil.isWxPay;
+                List<GetCouponApi.CouponList> couponList = (List<GetCouponApi.CouponList>) PayHelper.dimenUtil.getItems();
                 for (GetCouponApi.CouponList coupon : couponList) {
                     if (coupon.isSelected()) {
                         PayHelper.selectedCoupon = coupon;

@@ -2,11 +2,15 @@ package com.fenvavel.freight.ui.home;
 
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
 /**
  * One object serves both listener interfaces and forwards each event to a static
  * FindGoodsLogFragment method.
  */
-public final class FindGoodsLogCallback implements CarItemEvents.CarItemListener, AdapterEvents.AdapterEventListener {
+public final class FindGoodsLogCallback implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
     public final FindGoodsLogFragment fragment;
 
     public FindGoodsLogCallback(FindGoodsLogFragment fragment) {
@@ -14,12 +18,12 @@ public final class FindGoodsLogCallback implements CarItemEvents.CarItemListener
     }
 
     @Override
-    public final void onRefreshRequested() {
-        FindGoodsLogFragment.onRefreshRequested(fragment);
+    public final void onRefresh() {
+        FindGoodsLogFragment.onClickRefresh(fragment);
     }
 
     @Override
-    public final void onItemClick(AdapterEvents.AdapterItem itemAdapter, View view, int i) {
+    public final void onClick(BaseQuickAdapter itemAdapter, View view, int i) {
         FindGoodsLogFragment.onItemClick(fragment, itemAdapter,view,i);
     }
 }

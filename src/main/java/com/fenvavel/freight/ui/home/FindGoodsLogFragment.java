@@ -27,14 +27,12 @@ import com.luck.picture.lib.utils.DensityUtil;
 import okhttp3.Call;
 
 import app.home.FindLogAdapter;
-import helper.SettingItemHelper;
+import kotlin.collections.CollectionsKt;
 import listener.LoadMoreListener;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreState;
-import loadstate.LoadStatus;
-import loadmore.LoadMoreView;
-import quickadapter.AdapterItem;
-import quickadapter.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 /**
  * Shows the user's paged goods-search log, with tab filtering, pull-to-refresh, load-more and
@@ -95,18 +93,18 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
                         // The server's first-page flag, not currentPage, decides whether records
                         // replace the list or are appended to it.
                         if(result.getData().isFirstPage()){
-                            adapter.replaceData(result.getData().getRecords());
+                            adapter.submitList(result.getData().getRecords());
                         }else{
-                            adapter.addData(result.getData().getRecords());
+                            adapter.addAll(result.getData().getRecords());
                         }
                         // the last page has been reached: mark the end of loading
                         if(currentPage >= result.getData().getSize()){
                             // Without a load-more module the footer state is left unchanged.
-                            if(quickAdapterHelper.getLoadMoreModule() == null) return;
-                            quickAdapterHelper.getLoadMoreModule().setLoadMoreState(new LoadMoreState(true));
+                            if(quickAdapterHelper.getTrailingLoadStateAdapter() == null) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(true));
                         }else{
-                            if(quickAdapterHelper.getLoadMoreModule() == null) return;
-                            quickAdapterHelper.getLoadMoreModule().setLoadMoreState(new LoadMoreState(false));
+                            if(quickAdapterHelper.getTrailingLoadStateAdapter() == null) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(false));
                         }
                     }
 
@@ -126,7 +124,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
                     public void onHttpFail(Throwable t) {
                         // A failure is shown in the trailing load-state view; the items already
                         // loaded stay in place.
-                        quickAdapterHelper.setLoadState(new LoadFailedState(t));
+                        quickAdapterHelper.setTrailingLoadState(new LoadState.Error(t));
                     }
                 });
     }
@@ -151,10 +149,10 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
 
 
         quickAdapterHelper = new QuickAdapterHelper.Builder(adapter)
-                .setTrailingLoadStateAdapter(new LoadMoreView(true).setOnLoadMoreListener(new LoadMoreListener(25, this)))
+                .setTrailingLoadStateAdapter(new DefaultTrailingLoadStateAdapter(true).setOnLoadMoreListener(new LoadMoreListener(25, this)))
                 .build();
-        adapter.initAdapter();
-        adapter.setEmptyView(mContext, Layouts.layout_empty_view);
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(mContext, Layouts.layout_empty_view);
         mBinding.orderRcv.setAdapter(quickAdapterHelper.getAdapter());
 
         this.mBinding.swipeRefresh.setOnRefreshListener(new FindGoodsLogCallback(this));
@@ -164,10 +162,13 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
 
         // The tab is selected before the listener is attached, so this selection fires no
         // callback; the first load comes from the explicit getLog() below.
+        for (int title : new int[]{StringIds.tab_1, StringIds.tab_2, StringIds.tab_3, StringIds.tab_4}) {
+            mBinding.orderTab.addTab(mBinding.orderTab.newTab().setText(title));
+        }
         this.mBinding.orderTab.getTabAt(currentPosition).select();
 
-        adapter.setParent(new FindGoodsLogCallback(this));
-        adapter.setCallback(new FindGoodsLogCallback(this));
+        adapter.fragment = new FindGoodsLogCallback(this);
+        adapter.setOnItemClickListener(new FindGoodsLogCallback(this));
 
         mBinding.orderTab.addOnTabSelectedListener(new ParamHolder(0, this));
         getLog();
@@ -182,16 +183,16 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
         // A refresh restarts paging at page 1, so the response replaces the list rather than
         // appending to it.
         currentPage = 1;
-        quickAdapterHelper.setLoadState(LoadStatus.LOADING);
+        quickAdapterHelper.setTrailingLoadState(LoadState.Loading.INSTANCE);
         getLog();
     }
 
-    public static void onItemClick(FindGoodsLogFragment cur, AdapterItem item, View view, int position){
+    public static void onItemClick(FindGoodsLogFragment cur, BaseQuickAdapter item, View view, int position){
         cur.handleItemClick(item, view, position);
     }
 
-    private void handleItemClick(AdapterItem item, View view, int position) {
-        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) SettingItemHelper.getItem(position, adapter.getItems());
+    private void handleItemClick(BaseQuickAdapter item, View view, int position) {
+        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) CollectionsKt.getOrNull(adapter.getItems(), position);
         // Only entries whose status is "1" open the hall; any other status, or a missing entry,
         // shows a toast instead.
         if(entry == null || !TextUtils.equals(entry.getStatus(),"1")){
@@ -217,7 +218,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
     }
 
     private void handleCancel(int position) {
-        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) SettingItemHelper.getItem(position, adapter.getItems());
+        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) CollectionsKt.getOrNull(adapter.getItems(), position);
         cancelFind(entry.getId());
     }
 

@@ -26,10 +26,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 OrderDetailFragment.handlePayStatus( (OrderDetailFragment) fragment, o);
                 break;
             case 1:
-                HomeOrderDetailFragment.onPayStatusChanged( (HomeOrderDetailFragment) fragment,o);
-                break;
-            case 0:
-                HomeFragment.onPaymentStatusChanged((HomeFragment) fragment, o);
+                if ((int) o == 0) { fragment.invalidateCoupon(); fragment.getUserInfo(); fragment.back(); }
                 break;
         }
     }

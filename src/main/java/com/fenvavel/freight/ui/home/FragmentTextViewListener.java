@@ -7,7 +7,7 @@ import com.fenvavel.freight.ui.base.BaseFragment;
 /**
  * Bundles a fragment, a text view and an action code for a fragment event callback.
  */
-public final class FragmentTextViewListener implements FragmentEvents.FragmentEventCallback {
+public final class FragmentTextViewListener {
     public final int action;
     public final BaseFragment fragment;
     public final TextView view;

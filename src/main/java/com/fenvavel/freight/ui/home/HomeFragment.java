@@ -54,16 +54,13 @@ import okhttp3.Call;
 
 import app.home.HomeHeaderAdapter;
 import app.home.HomeOrderAdapter;
-import helpers.SettingItemHelper;
-import json.GsonProvider;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.Gson;
 import listeners.LoginClickListener;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreView;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreModule;
-import loadstate.LoadMoreState;
-import loadstate.LoadStatus;
-import quickadapter.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 /**
  * Home screen: a header row (entry buttons, message ticker, banner) above a paged list of goods
@@ -97,16 +94,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     String endTime;         // 选择的截止时间
 
     public HomeFragment() {
-        headerAdapter.setBannerImages(null);
+        headerAdapter.setItem(null);
     }
 
     @Override
     public void onLocationChange(double latitude, double longitude) {
         // Rows read these coordinates; passing true as the payload lets visible rows update in
         // place instead of a full rebind.
-        homeOrderAdapter.setOriginLatitude(latitude);
-        homeOrderAdapter.setOriginLongitude(longitude);
-        if (!homeOrderAdapter.getData().isEmpty()) {
+        homeOrderAdapter.originLatitude = latitude;
+        homeOrderAdapter.originLongitude = longitude;
+        if (!homeOrderAdapter.getItems().isEmpty()) {
             homeOrderAdapter.notifyItemRangeChanged(0, homeOrderAdapter.getItemCount(), true);
         }
     }
@@ -121,16 +118,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // 初始化状态栏高度
         binding.barLine.getLayoutParams().height = DensityUtil.getStatusBarHeight();
         // 初始化adapter
-        LoadMoreHelper loadMoreHelper = new LoadMoreView(true);
+        TrailingLoadStateAdapter<?> loadMoreHelper = new DefaultTrailingLoadStateAdapter(true);
         loadMoreHelper.setOnLoadMoreListener(new LoginClickListener(26, this));
-        this.quickAdapterHelper = new QuickAdapterHelper(homeOrderAdapter, loadMoreHelper,
-                ConcatAdapter.Config.DEFAULT);
+        this.quickAdapterHelper = new QuickAdapterHelper.Builder(homeOrderAdapter).setTrailingLoadStateAdapter(loadMoreHelper)
+                .setConfig(ConcatAdapter.Config.DEFAULT).build();
         // Header sits before the order adapter in the concatenated list, so the header is its own
         // adapter's item 0.
         quickAdapterHelper.addBeforeAdapter(headerAdapter);
 
         // 头部入口的点击跳转
-        headerAdapter.setOnViewClickListener(viewId -> {
+        headerAdapter.homeFragment = viewId -> {
             if (viewId == ViewIds.goods_home) {
                 navController().navigate(ViewIds.home_to_goods_hall, null, null);
             } else if (viewId == ViewIds.goods_find) {
@@ -140,15 +137,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             } else if (viewId == ViewIds.goods_find_message || viewId == ViewIds.message_banner) {
                 navController().navigate(ViewIds.home_order_to_message, null, null);
             }
-        });
-        this.homeOrderAdapter.initListeners();
+        };
+        this.homeOrderAdapter.setStateViewEnable(true);
         initEmptyView();
         binding.homeRcv.setAdapter(this.quickAdapterHelper.getAdapter());
         this.homeOrderAdapter.setOnItemClickListener((adapter, view, position) -> {
             // 跳转详情页面
             Bundle bundle = new Bundle();
             HomeGoodsSourceApi.Record goodsSource =
-                    SettingItemHelper.getOrNull(position, homeOrderAdapter.getData());
+                    CollectionsKt.getOrNull(homeOrderAdapter.getItems(), position);
             // Detail screen reads the record id under the key "id".
             bundle.putInt("id", goodsSource.getId());
             navController().navigate(ViewIds.home_order_to_detail, bundle, null);
@@ -186,9 +183,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * Shared by pull-to-refresh, the first load and the fall-back to all data; always restarts
      * from page 1.
      */
-    private void refreshData() {
+    final void refreshData() {
         currentPage = 1;
-        quickAdapterHelper.setLoadStatus(LoadStatus.LOADING);
+        quickAdapterHelper.setTrailingLoadState(LoadState.Loading.INSTANCE);
         getGoodsSource();
     }
 
@@ -216,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     @Override
                     public void onHttpFail(Throwable throwable) {
-                        quickAdapterHelper.setLoadStatus(new LoadFailedState(throwable));
+                        quickAdapterHelper.setTrailingLoadState(new LoadState.Error(throwable));
                     }
 
                     @Override
@@ -226,14 +223,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             // e.g. size 3 on page 3 stops further loads. Otherwise, more pages are
                             // assumed only if total is non-zero.
                             if (currentPage >= result.getData().getSize()) {
-                                LoadMoreModule loadMoreModule = quickAdapterHelper.getLoadMoreModule();
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                                 if (loadMoreModule != null) {
-                                    loadMoreModule.setLoadState(new LoadMoreState(true));
+                                    loadMoreModule.setLoadState(new LoadState.NotLoading(true));
                                 }
                             } else if (result.getData().getTotal() != 0) {
-                                LoadMoreModule loadMoreModule = quickAdapterHelper.getLoadMoreModule();
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                                 if (loadMoreModule != null) {
-                                    loadMoreModule.setLoadState(new LoadMoreState(false));
+                                    loadMoreModule.setLoadState(new LoadState.NotLoading(false));
                                 }
                             }
                             if (result.getData().isFirstPage()) {
@@ -245,9 +242,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                     needShowAllData = true;
                                     refreshData();
                                 }
-                                homeOrderAdapter.setList(result.getData().getRecords());
+                                homeOrderAdapter.submitList(result.getData().getRecords());
                             } else {
-                                homeOrderAdapter.addData(result.getData().getRecords());
+                                homeOrderAdapter.addAll(result.getData().getRecords());
                             }
                         }
                     }
@@ -291,7 +288,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     @Override
                     public void onHttpSuccess(HttpListData<GetImgListApi.BannerList> result) {
                         if (result.getData() != null) {
-                            headerAdapter.setBannerImages(result.getData().getRecords());
+                            headerAdapter.setItem(result.getData().getRecords());
                             // Refreshes only the header row after the banner list is replaced.
                             headerAdapter.notifyItemChanged(0);
                         }
@@ -307,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (userId == 0) {
             MessageCenterApi.SourceMessage message = new MessageCenterApi.SourceMessage(getString(StringIds.app_name_tips));
             list.add(message);
-            headerAdapter.setBannerList(list);
+            headerAdapter.bannerList = list;
             getBannerImg();
             return;
         }
@@ -331,11 +328,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     public void onHttpSuccess(HttpListData<MessageCenterApi.SourceMessage> result) {
                         // Missing or empty records fall back to the placeholder message.
                         if (result.getData() != null && !result.getData().getRecords().isEmpty()) {
-                            headerAdapter.setBannerList(result.getData().getRecords());
+                            headerAdapter.bannerList = result.getData().getRecords();
                         } else {
                             MessageCenterApi.SourceMessage message = new MessageCenterApi.SourceMessage(getString(StringIds.app_name_tips));
                             list.add(message);
-                            headerAdapter.setBannerList(list);
+                            headerAdapter.bannerList = list;
                         }
                     }
                 });
@@ -469,7 +466,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (!TextUtils.isEmpty(endTime)) {
             map.put("dl", endTime);
         }
-        PayHelper.attachData = GsonProvider.getGson().toJson(map);
+        PayHelper.attachData = new Gson().toJson(map);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.fenvavel.freight.ui.home;
 
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 /**
  * Forwards refresh and item-click events to static HomeFragment methods, passing the fragment
  * given at construction.
  */
-public final class HomeFragmentCallback implements AdapterEvents.AdapterEventListener, CarItemEvents.CarItemListener {
+public final class HomeFragmentCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeFragmentCallback(HomeFragment fragment) {
@@ -14,12 +16,7 @@ public final class HomeFragmentCallback implements AdapterEvents.AdapterEventLis
     }
 
     @Override
-    public final void onRefreshRequested() {
-        HomeFragment.refreshHomeData(fragment);
-    }
-
-    @Override
-    public final void onItemClick(AdapterEvents.AdapterItem itemAdapter, View view, int i) {
-        HomeFragment.onOrderItemClick(fragment, itemAdapter, view, i);
+    public final void onRefresh() {
+        fragment.refreshData();
     }
 }

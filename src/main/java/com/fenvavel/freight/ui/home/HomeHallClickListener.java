@@ -20,17 +20,17 @@ public final class HomeHallClickListener implements View.OnClickListener {
         HomeHallFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                HomeHallFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             case 1:
-                HomeHallFragment.onPriceSortClick(fragment, view);
+                fragment.onPriceSortClick(view);
                 return;
             case 2:
-                HomeHallFragment.onTimeSortClick(fragment, view);
+                fragment.onTimeSortClick(view);
                 return;
             // Every other code, including out-of-range ones, triggers onScreenClick.
             default:
-                HomeHallFragment.onScreenClick(fragment, view);
+                fragment.handleScreenClick(view);
                 return;
         }
     }

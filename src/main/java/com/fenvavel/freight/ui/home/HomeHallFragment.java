@@ -55,7 +55,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
         quickAdapterHelper = new QuickAdapterHelper.Builder(homeOrderAdapter)
                 .setTrailingLoadStateAdapter(new LoadMoreListener(27, this))
                 .build();
-        homeOrderAdapter.setup();
+        homeOrderAdapter.setStateViewEnable(true);
         homeOrderAdapter.setStateViewLayout(mContext, R.layout.layout_empty_view);
         binding.homeRcv.setAdapter(quickAdapterHelper.getAdapter());
         homeOrderAdapter.setOnItemClickListener(this::handleGoodsItemClick);
@@ -74,7 +74,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
         back();
     }
 
-    private void onBackClick(View view) {
+    void onBackClick(View view) {
         back();
     }
 
@@ -84,7 +84,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
     boolean needShowAllData = false;
     boolean areaSelected = false;
 
-    private void handleScreenClick(View view) {
+    void handleScreenClick(View view) {
         showScreenDialog(view);
     }
 
@@ -92,18 +92,18 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
         CustomDialog.show(new HallScreenDialogBinder(this, R.layout.layout_hall_screen_dialog, view));
     }
 
-    private void handleGoodsItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    void handleGoodsItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Bundle bundle = new Bundle();
         HomeGoodsSourceApi.Record item = homeOrderAdapter.getItem(position);
         bundle.putInt("id", item.getId());
         navController().navigate(R.id.home_hall_to_detail, bundle);
     }
 
-    private void reloadData() {
+    void reloadData() {
         refreshData();
     }
 
-    private void onPriceSortClick(View view) {
+    void onPriceSortClick(View view) {
         handlePriceSortClick(view);
     }
 
@@ -119,7 +119,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
     }
 
 
-    private void onTimeSortClick(View view) {
+    void onTimeSortClick(View view) {
         handleTimeSortClick(view);
     }
 

@@ -4,14 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapter.AdapterEventListener;
-import adapter.AdapterItem;
-import listener.CarItemListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Sends load-more to HomeHallFragment.reloadData and item clicks to onGoodsItemClick.
  */
-public final class HomeHallListener implements AdapterEventListener, CarItemListener {
+public final class HomeHallListener implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     public final HomeHallFragment fragment;
 
@@ -20,13 +19,13 @@ public final class HomeHallListener implements AdapterEventListener, CarItemList
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         fragment.reloadData();
     }
 
     @Override
-    public final void onItemClick(@NonNull AdapterItem item, View v, int l) {
-        fragment.onGoodsItemClick(item, v, l);
+    public final void onClick(@NonNull BaseQuickAdapter item, View v, int l) {
+        fragment.handleGoodsItemClick(item, v, l);
     }
 
 }

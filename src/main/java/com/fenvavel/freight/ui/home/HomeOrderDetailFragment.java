@@ -67,8 +67,8 @@ public class HomeOrderDetailFragment extends BaseFragment<FragmentHomeOrderDetai
                         // With no owner block both labels get an empty argument, so the format
                         // strings still fill in.
                         if (order.getGysglb() != null) {
-                            mBinding.userName.setText(getString(R.string.goods_owner_tag, order.getGysglb().getId()));
-                            mBinding.userCode.setText(getString(R.string.order_num_tag, order.getGysglb().getTotalFee()));
+                            mBinding.userName.setText(getString(R.string.goods_owner_tag, order.getGysglb().getGysMc()));
+                            mBinding.userCode.setText(getString(R.string.order_num_tag, order.getGysglb().getTaskNum()));
                         } else {
                             mBinding.userName.setText(getString(R.string.goods_owner_tag, ""));
                             mBinding.userCode.setText(getString(R.string.order_num_tag, ""));
@@ -119,7 +119,7 @@ public class HomeOrderDetailFragment extends BaseFragment<FragmentHomeOrderDetai
     }
 
     //抢单
-    private void order() {
+    void order() {
         // Guests are sent to login instead of placing the order.
         if (App.instance.user == null) {
             goLogin();

@@ -1,6 +1,7 @@
 package com.fenvavel.freight.ui.home;
 
 import com.fenvavel.freight.net.HttpData;
+import com.fenvavel.freight.utils.PayHelper;
 import com.hjq.http.listener.HttpCallbackProxy;
 
 /**
@@ -22,10 +23,7 @@ public final class HttpResultRunnable implements Runnable {
     public final void run() {
         switch (id) {
             case 0:
-                HomeFragment$6.showFindGoodsDialog((HomeFragment$6) result, (Double) response);
-                break;
-            default: // HomeOrderDetailFragment$2
-                HomeOrderDetailFragment$2.onPaySuccess((HomeOrderDetailFragment$2) result, (HttpData) response);
+                PayHelper.showPayDialog(((HomeFragment$6) result).this$0.mContext, ((HomeFragment$6) result).this$0, (Double) response, "找货", "3", null);
                 break;
         }
     }

@@ -16,16 +16,13 @@ import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.luck.picture.lib.utils.DensityUtil;
 
-import adapter.AdapterHelper;
-import adapter.AdapterItem;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import callbacks.LoadMoreListener;
-import helper.SettingItemHelper;
-import loadmore.BaseLoadMoreFooter;
-import loadmore.LoadMoreFooter;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreState;
-import loadstate.LoadStateFooter;
-import loadstate.LoadStatus;
+import kotlin.collections.CollectionsKt;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
 import app.home.MessageCenterAdapter;
 
 import okhttp3.Call;
@@ -36,7 +33,7 @@ import okhttp3.Call;
  */
 public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
 
-    private AdapterHelper quickAdapterHelper;
+    private QuickAdapterHelper quickAdapterHelper;
     private final MessageCenterAdapter adapter = new MessageCenterAdapter();
 
     /**
@@ -77,20 +74,20 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                         if (data.getData() != null) {
                             // The first page replaces the list; later pages are appended.
                             if (data.getData().isFirstPage()) {
-                                adapter.setList(data.getData().getRecords());
+                                adapter.submitList(data.getData().getRecords());
                             } else {
-                                adapter.addData(data.getData().getRecords());
+                                adapter.addAll(data.getData().getRecords());
                             }
 
                             // Passes true once currentPage reaches getSize(), e.g. page 3 with
                             // size 3; page 2 passes false. The footer may be null, so it is
                             // checked first.
                             if (currentPage >= data.getData().getSize()) {
-                                LoadStateFooter lm = quickAdapterHelper.trailingFooter;
-                                if (lm != null) lm.updateState(new LoadMoreState(true));
+                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(true));
                             } else {
-                                LoadStateFooter lm = quickAdapterHelper.trailingFooter;
-                                if (lm != null) lm.updateState(new LoadMoreState(false));
+                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(false));
                             }
                         }
 
@@ -100,7 +97,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                     public void onHttpFail(Throwable e) {
                         // A failure puts the helper into a failed load state that carries the
                         // error.
-                        quickAdapterHelper.setLoadStatus(new LoadFailedState(e));
+                        quickAdapterHelper.setTrailingLoadState(new LoadState.Error(e));
                     }
                 });
     }
@@ -119,17 +116,17 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         binding.titleBar.btnBack.setOnClickListener(this::onBackButtonClick);
 
         //上拉加载更多
-        BaseLoadMoreFooter loadMoreFooter = new LoadMoreFooter(true);
-        loadMoreFooter.onLoadMoreListener = new LoadMoreListener(28, this);
-        quickAdapterHelper = new AdapterHelper(adapter, loadMoreFooter,
-                androidx.recyclerview.widget.u5bccu656cu7231u660eu53cbu5f3au6cbb_2.善善谐由友敬强正业);
-        adapter.initAdapter();
-        adapter.setEmptyView(mContext, R.layout.layout_empty_view);
+        TrailingLoadStateAdapter<?> loadMoreFooter = new DefaultTrailingLoadStateAdapter(true);
+        loadMoreFooter.setOnLoadMoreListener(new LoadMoreListener(28, this));
+        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreFooter)
+                .setConfig(androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT).build();
+        adapter.setStateViewEnable(true);
+        adapter.setStateViewLayout(mContext, R.layout.layout_empty_view);
 
-        binding.messageRcv.setAdapter(quickAdapterHelper.adapter);
+        binding.messageRcv.setAdapter(quickAdapterHelper.getAdapter());
 
         // One listener class serves item clicks here and the refresh callback below.
-        adapter.itemClickListener = new MessageCenterListener(this);
+        adapter.setOnItemClickListener(new MessageCenterListener(this));
 
         ((FragmentRcvBinding) mBinding).swipeRefresh.setOnRefreshListener(new MessageCenterListener(this));
         ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(true);
@@ -152,12 +149,12 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         //重置页码
         currentPage = 1;
         //重置列表状态
-        quickAdapterHelper.setLoadStatus(LoadStatus.IDLE);
+        quickAdapterHelper.setTrailingLoadState(LoadState.None.INSTANCE);
         getMessageList();
     }
 
     //列表项点击事件
-    void onMessageItemClick(@NonNull AdapterItem item, View v, int l) {
+    void onMessageItemClick(@NonNull BaseQuickAdapter item, View v, int l) {
         if (App.instance.user == null) {
             goLogin();
             return;
@@ -168,7 +165,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         Bundle b = new Bundle();
         // The cast expects SourceMessage items. MessageDetailFragment reads this id from the "id"
         // key.
-        b.putInt("id", ((MessageCenterApi.SourceMessage) SettingItemHelper.getItem(l, item.items)).getId());
+        b.putInt("id", ((MessageCenterApi.SourceMessage) CollectionsKt.getOrNull(item.getItems(), l)).getId());
 
         navController().navigate(R.id.message_to_detail, b, null);
     }

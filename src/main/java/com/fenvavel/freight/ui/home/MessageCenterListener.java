@@ -4,15 +4,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import adapter.AdapterEventListener;
-import adapter.AdapterItem;
-import listener.CarItemListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 /**
  * Sends load-more to onReloadRequested, which starts again from page 1, and item clicks to
  * onMessageItemClick.
  */
-public final class MessageCenterListener implements AdapterEventListener, CarItemListener {
+public final class MessageCenterListener implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     public final MessageCenterFragment fragment;
 
@@ -21,12 +20,12 @@ public final class MessageCenterListener implements AdapterEventListener, CarIte
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void onRefresh() {
         fragment.onReloadRequested();
     }
 
     @Override
-    public final void onItemClick(@NonNull AdapterItem item, View v, int l) {
+    public final void onClick(@NonNull BaseQuickAdapter item, View v, int l) {
         fragment.onMessageItemClick(item, v, l);
     }
 

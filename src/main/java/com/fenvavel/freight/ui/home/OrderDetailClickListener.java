@@ -21,11 +21,11 @@ public final class OrderDetailClickListener implements View.OnClickListener {
         HomeOrderDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                HomeOrderDetailFragment.onBackButtonClick(fragment, view);
+                fragment.back();
                 return;
             // Any code other than 0, including unexpected ones, goes to onOrderButtonClick.
             default:
-                HomeOrderDetailFragment.onOrderButtonClick(fragment, view);
+                fragment.order();
                 return;
         }
     }

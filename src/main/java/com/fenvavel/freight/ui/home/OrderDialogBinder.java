@@ -39,10 +39,10 @@ public final class OrderDialogBinder extends OnBindView {
             fragment.startArea = App.instance.location.getDistrict();
             binding.startArea.setText(fragment.startProvince + fragment.startCity);
         }
-        binding.startArea.setOnClickListener(new OrderDialogClickListener(this, binding, 0));
-        binding.endArea.setOnClickListener(new OrderDialogClickListener(this, binding, 1));
+        binding.startArea.setOnClickListener(new BottomDialogClickListener(this, binding, 0));
+        binding.endArea.setOnClickListener(new BottomDialogClickListener(this, binding, 1));
 
-        binding.endTime.setOnClickListener(new OrderDialogClickListener(this, binding, 2));
+        binding.endTime.setOnClickListener(new BottomDialogClickListener(this, binding, 2));
         // Default end time is the next day at the current hour, with minutes and seconds zeroed;
         // 14:37:12 becomes 14:00:00 on the following day.
         Calendar instance = Calendar.getInstance();
@@ -52,7 +52,7 @@ public final class OrderDialogBinder extends OnBindView {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         fragment.endTime = sdf.format(instance.getTime());
         // Confirm gets the dialog rather than the binding, unlike the area and time listeners.
-        binding.confirm.setOnClickListener(new OrderDialogClickListener(this, dialog, 3));
-        binding.cancel.setOnClickListener(new ListenerExt(dialog, 0));
+        binding.confirm.setOnClickListener(new BottomDialogClickListener(this, dialog, 3));
+        binding.cancel.setOnClickListener(new DialogDismissClickListener(dialog, 0));
     }
 }

@@ -1,6 +1,9 @@
 package com.fenvavel.freight.ui.home;
 
-public final class ParamHolder implements ClickHandlers.ClickHandler {
+import com.fenvavel.freight.utils.TabSwipeListener;
+import com.google.android.material.tabs.TabLayout;
+
+public final class ParamHolder implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final Object galaxy;
 
@@ -10,5 +13,29 @@ public final class ParamHolder implements ClickHandlers.ClickHandler {
     public ParamHolder(int type, Object smartDev) {
         this.type = type;
         this.galaxy = smartDev;
+    }
+
+    /**
+     * Type 3 keeps a TabSwipeListener's index on the selected tab; type 0 shows the find log of the
+     * tab's status (all, "1" in effect, "0" not yet, "2" expired) from page 1.
+     */
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        if (type == 3) {
+            ((TabSwipeListener) galaxy).currentIndex = tab.getPosition();
+            return;
+        }
+        FindGoodsLogFragment fragment = (FindGoodsLogFragment) galaxy;
+        fragment.currentPosition = tab.getPosition();
+        fragment.currentStatus = new String[]{"", "1", "0", "2"}[tab.getPosition()];
+        FindGoodsLogFragment.onClickRefresh(fragment);
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

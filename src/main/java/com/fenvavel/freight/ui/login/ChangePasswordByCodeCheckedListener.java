@@ -1,5 +1,6 @@
 package com.fenvavel.freight.ui.login;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 import com.fenvavel.freight.databinding.FragmentChangePasswordByCodeBinding;
@@ -21,10 +22,10 @@ public final class ChangePasswordByCodeCheckedListener implements CompoundButton
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (index) {
             case 0:
-                ChangePasswordByCodeFragment.togglePasswordVisibility(binding, compoundButton, isChecked);
+                binding.passwordEt.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             default:
-                ChangePasswordByCodeFragment.toggleAgainPasswordVisibility(binding, compoundButton, isChecked);
+                binding.againPasswordEt.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
         }
     }

@@ -23,10 +23,10 @@ public final class ChangePasswordByCodeClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                ChangePasswordByCodeFragment.submitPasswordChange(fragment, binding, view);
+                binding.confirmBtn.performClick();
                 break;
             default:
-                ChangePasswordByCodeFragment.requestCode(fragment, binding, view);
+                binding.cgPasswordGetCode.performClick();
                 break;
         }
     }

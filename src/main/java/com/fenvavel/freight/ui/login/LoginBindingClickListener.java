@@ -23,10 +23,10 @@ public final class LoginBindingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                LoginFragment.submitLogin(fragment, binding, view);
+                binding.loginBtn.performClick();
                 break;
             default:
-                LoginFragment.requestLoginCode(fragment, binding, view);
+                binding.loginGetCode.performClick();
                 break;
         }
     }

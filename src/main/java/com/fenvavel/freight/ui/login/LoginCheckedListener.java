@@ -1,13 +1,12 @@
 package com.fenvavel.freight.ui.login;
 
+import android.text.InputType;
 import android.widget.CompoundButton;
 
 import com.fenvavel.freight.databinding.FragmentLoginBinding;
-import com.google.android.material.chip.Chip;
 
 /**
- * The type of target depends on index. 0 expects a FragmentLoginBinding and any other value a
- * Chip, and a mismatch throws ClassCastException on the first change.
+ * Index 0 expects a FragmentLoginBinding as target; any other index does nothing.
  */
 public final class LoginCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int index;
@@ -22,17 +21,8 @@ public final class LoginCheckedListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (index) {
             case 0:
-                LoginFragment.togglePasswordVisibility((FragmentLoginBinding) target, compoundButton, isChecked);
+                ((FragmentLoginBinding) target).password.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
-            default: {
-                // forwards the change to the listener held by the chip
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).友公自文正自正;
-                // Nothing happens while the chip has no listener set.
-                if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, isChecked);
-                }
-                break;
-            }
         }
     }
 }

@@ -19,22 +19,22 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                LoginFragment.goHomeClick(fragment, view);
+                fragment.goHome();
                 break;
             case 1:
-                LoginFragment.switchLoginTypeClick(fragment, view);
+                fragment.mBinding.loginByCode.performClick();
                 break;
             case 2:
-                LoginFragment.openRegister(fragment, view);
+                fragment.mBinding.loginSubTitle.performClick();
                 break;
             case 3:
-                LoginFragment.openEditPassword(fragment, view);
+                fragment.mBinding.forgetPwd.performClick();
                 break;
             case 4:
-                LoginFragment.openPrivacy(fragment, view);
+                fragment.mBinding.textProtocol.performClick();
                 break;
             default:
-                LoginFragment.openAbout(fragment, view);
+                fragment.mBinding.textProtocol2.performClick();
                 break;
         }
     }

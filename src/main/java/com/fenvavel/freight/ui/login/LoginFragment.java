@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.fenvavel.freight.App;
-import com.fenvavel.freight.NavActionIds;
+import com.fenvavel.freight.ViewIds;
 import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.databinding.FragmentLoginBinding;
 import com.fenvavel.freight.net.HttpData;
@@ -46,11 +46,11 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
     }
 
     private void openRegisterClick(View btn) {
-        navController().navigate(NavActionIds.login_to_register, null, null);
+        navController().navigate(ViewIds.login_to_register, null, null);
     }
 
     private void openEditPasswordClick(View btn) {
-        navController().navigate(NavActionIds.login_to_edit_pwd, null, null);
+        navController().navigate(ViewIds.login_to_edit_pwd, null, null);
     }
 
     /**
@@ -59,12 +59,12 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
      */
     private void openPrivacyClick(View btn) {
         App.instance.privacyUrl = "http://portal.example/#/privacy";
-        navController().navigate(NavActionIds.layer_fragment, null, null);
+        navController().navigate(ViewIds.layer_fragment, null, null);
     }
 
     private void openAboutClick(View btn) {
         App.instance.privacyUrl = "http://portal.example/#/about";
-        navController().navigate(NavActionIds.layer_fragment, null, null);
+        navController().navigate(ViewIds.layer_fragment, null, null);
     }
 
     private void login(String username, String password) {

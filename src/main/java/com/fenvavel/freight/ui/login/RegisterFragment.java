@@ -4,7 +4,7 @@ import android.text.InputType;
 import android.text.TextUtils;
 
 import com.fenvavel.freight.App;
-import com.fenvavel.freight.NavActionIds;
+import com.fenvavel.freight.ViewIds;
 import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.databinding.FragmentRegisterBinding;
 import com.fenvavel.freight.net.HttpData;
@@ -100,11 +100,11 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> {
             // privacyUrl is one shared field on App. Both links open the same destination and
             // differ only by this value, so it is set before navigating.
             App.instance.privacyUrl = "http://portal.example/#/privacy";
-            navController().navigate(NavActionIds.layer_fragment, null, null);
+            navController().navigate(ViewIds.layer_fragment, null, null);
         });
         binding.textProtocol2.setOnClickListener(view -> {
             App.instance.privacyUrl = "http://portal.example/#/about";
-            navController().navigate(NavActionIds.layer_fragment, null, null);
+            navController().navigate(ViewIds.layer_fragment, null, null);
         });
     }
 

@@ -2,14 +2,14 @@ package com.fenvavel.freight.ui.mine;
 
 import android.view.View;
 
-import listener.CarItemListener;
-import quickadapter.AdapterEventListener;
-import quickadapter.AdapterItem;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.fenvavel.freight.net.api.MyCarListApi;
 
 /**
  * 车辆列表刷新与条目点击回调统一接入。
  */
-public final class CarManageCallbacks implements AdapterEventListener, CarItemListener {
+public final class CarManageCallbacks implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener<MyCarListApi.MyCar> {
     public final CarManageFragment fragment;
 
     public CarManageCallbacks(CarManageFragment fragment) {
@@ -20,13 +20,13 @@ public final class CarManageCallbacks implements AdapterEventListener, CarItemLi
      * A refresh request always reloads from the first page.
      */
     @Override
-    public void onRefreshRequested() {
-        CarManageFragment.reloadFirstPage(fragment);
+    public void onRefresh() {
+        fragment.reloadFirstPage();
     }
 
     @Override
-    public void onItemChildClick(AdapterItem adapterItem, View view, int i) {
+    public void onClick(BaseQuickAdapter<MyCarListApi.MyCar, ?> adapterItem, View view, int i) {
         // The item, view and position are forwarded unchanged.
-        CarManageFragment.onItemClick(fragment, adapterItem, view, i);
+        fragment.onItemClick(adapterItem, view, i);
     }
 }

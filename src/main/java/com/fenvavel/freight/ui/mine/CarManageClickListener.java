@@ -19,10 +19,10 @@ public final class CarManageClickListener implements View.OnClickListener {
         // 0 goes back. Any other index goes to onAddClick.
         switch (index) {
             case 0:
-                CarManageFragment.onBackClick(fragment, view);
+                fragment.onBack();
                 return;
             default:
-                CarManageFragment.onAddClick(fragment, view);
+                fragment.onAddClick(view);
         }
     }
 }

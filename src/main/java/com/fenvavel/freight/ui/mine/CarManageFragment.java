@@ -18,13 +18,12 @@ import com.luck.picture.lib.utils.DensityUtil;
 import java.io.Serializable;
 
 import ui.adapter.CarAdapter;
-import listadapter.AdapterLoadHelper;
-import listadapter.BaseListAdapter;
-import listutil.SettingItemHelper;
-import loadmore.LoadMoreView;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreState;
-import loadstate.LoadStatus;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import okhttp3.Call;
 
 /**
@@ -33,7 +32,7 @@ import okhttp3.Call;
  */
 public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
 
-    private AdapterLoadHelper quickAdapterHelper;
+    private QuickAdapterHelper quickAdapterHelper;
     private final CarAdapter adapter = new CarAdapter();
     public int currentPage = 1;
 
@@ -55,26 +54,26 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
                     @Override
                     public void onHttpSuccess(HttpListData<MyCarListApi.MyCar> data) {
                         if (data.getData() == null) return;
-                        adapter.carUserName = App.instance.user.getName();
+                        adapter.carUserName = App.instance.user.name;
                         // A first-page response replaces the list; any later page is appended, so
                         // refresh and load-more share this callback.
                         if (data.getData().isFirstPage()) {
-                            adapter.setData(data.getData().getRecords());
+                            adapter.submitList(data.getData().getRecords());
                         } else {
-                            adapter.addData(data.getData().getRecords());
+                            adapter.addAll(data.getData().getRecords());
                         }
                         // The footer state is true once currentPage reaches or passes getSize();
                         // e.g. size 3 gives false on pages 1 and 2 and true from page 3 on.
                         if (currentPage >= data.getData().getSize()) {
                             // If the helper has no load-more module the footer state is left
                             // unchanged.
-                            if (null == quickAdapterHelper.loadMoreModule) return;
-                            quickAdapterHelper.loadMoreModule.setState(new LoadMoreState(
+                            if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(
                                     true
                             ));
                         } else {
-                            if (null == quickAdapterHelper.loadMoreModule) return;
-                            quickAdapterHelper.loadMoreModule.setState(new LoadMoreState(
+                            if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(
                                     false
                             ));
                         }
@@ -95,7 +94,7 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
 
                     @Override
                     public void onHttpFail(Throwable t) {
-                        quickAdapterHelper.setLoadStatus(new LoadFailedState(t));
+                        quickAdapterHelper.setTrailingLoadState(new LoadState.Error(t));
                     }
                 });
     }
@@ -121,20 +120,33 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
         binding.titleBar.rightBtn.setOnClickListener(this::onAddClick);
 
         // 加载更多控制器
-        adapter.setupAdapter();
-        adapter.setEmptyView(mContext, Layouts.layout_empty_view);
-        adapter.onItemClickListener = this::onItemClick;
+        adapter.setEmptyViewEnable(true);
+        adapter.setEmptyViewLayout(mContext, Layouts.layout_empty_view);
+        adapter.setOnItemClickListener(this::onItemClick);
 
-        LoadMoreView loadMoreView = new LoadMoreView(true);
-        loadMoreView.onLoadListener = () -> {
+        DefaultTrailingLoadStateAdapter loadMoreView = new DefaultTrailingLoadStateAdapter(true);
+        loadMoreView.setOnLoadMoreListener(new TrailingLoadStateAdapter.OnTrailingListener() {
+            @Override
+            public void onLoad() {
             // The page number is advanced before the request, and the request reads it.
             currentPage++;
             getCarList();
-        };
-        quickAdapterHelper = new AdapterLoadHelper(adapter, loadMoreView,
-                androidx.recyclerview.widget.u5bccu656cu7231u660eu53cbu5f3au6cbb_2.善善谐由友敬强正业);
+            }
+
+            @Override
+            public void onFailRetry() {
+                getCarList();
+            }
+
+            @Override
+            public boolean isAllowLoading() {
+                return !mBinding.swipeRefresh.isRefreshing();
+            }
+        });
+        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreView).setConfig(
+                ConcatAdapter.Config.DEFAULT).build();
         // The list gets the helper's adapter, not the raw CarAdapter.
-        binding.messageRcv.setAdapter(quickAdapterHelper.adapter);
+        binding.messageRcv.setAdapter(quickAdapterHelper.getAdapter());
         // 下拉刷新控制器
         mBinding.swipeRefresh.setOnRefreshListener(this::reloadFirstPage);
         mBinding.swipeRefresh.setRefreshing(true);
@@ -145,14 +157,14 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
         back();
     }
 
-    private void reloadFirstPage() {
+    void reloadFirstPage() {
         currentPage = 1;
-        quickAdapterHelper.setLoadStatus(LoadStatus.LOADING);
+        quickAdapterHelper.setTrailingLoadState(LoadState.Loading.INSTANCE);
         getCarList();
     }
 
-    private void onItemClick(
-            BaseListAdapter baseAdapter,
+    void onItemClick(
+            BaseQuickAdapter<MyCarListApi.MyCar, ?> baseAdapter,
             View view,
             int position
     ) {
@@ -160,9 +172,8 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
         // The item is cast to Serializable, so list items must implement it or the click throws.
         bundle.putSerializable(
                 "car",
-                (Serializable) SettingItemHelper.getItemAt(
-                        position,
-                        adapter.data
+                (Serializable) adapter.getItem(
+                        position
                 )
         );
         navController().navigate(
@@ -172,7 +183,7 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
         );
     }
 
-    private void onAddClick(View view) {
+    void onAddClick(View view) {
         // Same destination as an item click but with no bundle, so no "car" argument is passed.
         navController().navigate(ViewIds.car_manage_to_real_car, null, null);
     }

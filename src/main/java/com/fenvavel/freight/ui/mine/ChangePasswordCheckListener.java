@@ -25,13 +25,13 @@ public final class ChangePasswordCheckListener implements CompoundButton.OnCheck
         // field. isChecked is passed through as received.
         switch (index) {
             case 0:
-                ChangePasswordFragment.onCodeVisibilityChange(binding, buttonView, isChecked);
+                ChangePasswordFragment.applyCodeInputType(binding, buttonView, isChecked);
                 return;
             case 1:
-                ChangePasswordFragment.onPasswordVisibilityChange(binding, buttonView, isChecked);
+                ChangePasswordFragment.applyPasswordInputType(binding, buttonView, isChecked);
                 return;
             default:
-                ChangePasswordFragment.onAgainPasswordVisibilityChange(binding, buttonView, isChecked);
+                ChangePasswordFragment.applyAgainPasswordInputType(binding, buttonView, isChecked);
         }
     }
 }

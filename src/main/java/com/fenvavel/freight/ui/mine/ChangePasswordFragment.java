@@ -72,7 +72,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
      * Checked shows the text in plain form; unchecked adds the password variation so it is masked
      * again.
      */
-    private static void applyCodeInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
+    static void applyCodeInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.codeEt.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {
@@ -83,7 +83,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     /**
      * Same toggle as applyCodeInputType, applied to the new password field.
      */
-    private static void applyPasswordInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
+    static void applyPasswordInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.passwordEt.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {
@@ -94,7 +94,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     /**
      * Same toggle, applied to the repeated new password field.
      */
-    private static void applyAgainPasswordInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
+    static void applyAgainPasswordInputType(FragmentChangePasswordBinding binding, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             binding.againPasswordEt.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {

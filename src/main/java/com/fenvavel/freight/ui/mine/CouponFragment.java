@@ -16,16 +16,15 @@ import com.hjq.http.listener.HttpCallbackProxy;
 import com.luck.picture.lib.utils.DensityUtil;
 
 import ui.adapter.CouponAdapter;
-import listadapter.AdapterLoadHelper;
-import loadmore.LoadMoreView;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreState;
-import loadstate.LoadStatus;
+import com.chad.library.adapter4.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import okhttp3.Call;
 
 public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
 
-    private AdapterLoadHelper quickAdapterHelper;
+    private QuickAdapterHelper quickAdapterHelper;
     private final CouponAdapter adapter = new CouponAdapter();
     public int currentPage = 1;
     /**
@@ -77,14 +76,14 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
             }
         });
 
-        LoadMoreView loadMoreView = new LoadMoreView(true);
-        loadMoreView.onLoadListener = new CouponPagingCallbacks(this);
-        quickAdapterHelper = new AdapterLoadHelper(adapter, loadMoreView,
-                androidx.recyclerview.widget.u5bccu656cu7231u660eu53cbu5f3au6cbb_2.善善谐由友敬强正业);
-        adapter.setupAdapter();
-        adapter.setEmptyView(mContext, Layouts.layout_empty_view);
+        DefaultTrailingLoadStateAdapter loadMoreView = new DefaultTrailingLoadStateAdapter(true);
+        loadMoreView.setOnLoadMoreListener(new CouponPagingCallbacks(this));
+        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreView).setConfig(
+                ConcatAdapter.Config.DEFAULT).build();
+        adapter.setEmptyViewEnable(true);
+        adapter.setEmptyViewLayout(mContext, Layouts.layout_empty_view);
 
-        binding.orderRcv.setAdapter(quickAdapterHelper.adapter);
+        binding.orderRcv.setAdapter(quickAdapterHelper.getAdapter());
         adapter.helper = new CouponPagingCallbacks(this);
         mBinding.swipeRefresh.setOnRefreshListener(this::reloadFirstPage);
         mBinding.swipeRefresh.setRefreshing(true);
@@ -104,7 +103,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
         // Resets paging before the request so the response counts as the first page and replaces
         // the list.
         currentPage = 1;
-        quickAdapterHelper.setLoadStatus(LoadStatus.LOADING);
+        quickAdapterHelper.setTrailingLoadState(LoadState.Loading.INSTANCE);
         getCoupons();
     }
 
@@ -129,20 +128,20 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
                         if (data.getData() == null) return;
                         // The first page replaces the list, later pages are appended.
                         if (data.getData().isFirstPage()) {
-                            adapter.setData(data.getData().getRecords());
+                            adapter.submitList(data.getData().getRecords());
                         } else {
-                            adapter.addData(data.getData().getRecords());
+                            adapter.addAll(data.getData().getRecords());
                         }
                         // The footer state is true once currentPage reaches or passes getSize();
                         // e.g. size 2 gives false on page 1 and true on page 2.
                         if (currentPage >= data.getData().getSize()) {
-                            if (null == quickAdapterHelper.loadMoreModule) return;
-                            quickAdapterHelper.loadMoreModule.setState(new LoadMoreState(
+                            if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(
                                     true
                             ));
                         } else {
-                            if (null == quickAdapterHelper.loadMoreModule) return;
-                            quickAdapterHelper.loadMoreModule.setState(new LoadMoreState(
+                            if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;
+                            quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(
                                     false
                             ));
                         }
@@ -163,7 +162,7 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
 
                     @Override
                     public void onHttpFail(Throwable t) {
-                        quickAdapterHelper.setLoadStatus(new LoadFailedState(t));
+                        quickAdapterHelper.setTrailingLoadState(new LoadState.Error(t));
                     }
                 });
     }

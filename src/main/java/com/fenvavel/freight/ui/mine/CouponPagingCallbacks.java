@@ -1,11 +1,11 @@
 package com.fenvavel.freight.ui.mine;
 
-import loadmore.LoadMoreCallbacks;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 
 /**
  * 优惠券分页回调统一入口。
  */
-public final class CouponPagingCallbacks implements LoadMoreCallbacks {
+public final class CouponPagingCallbacks implements TrailingLoadStateAdapter.OnTrailingListener {
     public final CouponFragment fragment;
 
     public CouponPagingCallbacks(CouponFragment fragment) {
@@ -13,18 +13,18 @@ public final class CouponPagingCallbacks implements LoadMoreCallbacks {
     }
 
     @Override
-    public boolean canLoadMore() {
+    public boolean isAllowLoading() {
         // This is the same load-more condition as the fragment's own list.
-        return !fragment.mBinding.swipeRefresh.自国由强善和文;
+        return !fragment.mBinding.swipeRefresh.isRefreshing();
     }
 
     @Override
-    public void onRefresh() {
+    public void onFailRetry() {
         fragment.getCoupons();
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // The page is incremented before fetching. onRefresh above fetches without resetting
         // currentPage.
         fragment.currentPage++;

@@ -25,16 +25,16 @@ public final class DrivingCardBindingClickListener implements View.OnClickListen
         // receives the binding.
         switch (index) {
             case 0:
-                DrivingCardFragment.handleFirstGetTimeClick(fragment, binding, view);
+                fragment.showDatePicker(binding.firstGetTimeEt);
                 return;
             case 1:
-                DrivingCardFragment.handleEffecStartClick(fragment, binding, view);
+                fragment.showDatePicker(binding.effecStartTimeEt);
                 return;
             case 2:
-                DrivingCardFragment.handleEffecEndClick(fragment, binding, view);
+                fragment.showDatePicker(binding.effecEndTimeEt);
                 return;
             default:
-                DrivingCardFragment.handlePicSelectClick(fragment, binding, view);
+                fragment.selectorPicPath(binding.update1);
         }
     }
 }

@@ -19,13 +19,13 @@ public final class DrivingCardClickListener implements View.OnClickListener {
         // 0 goes back and 1 uploads. Every other index goes to handleDriverUrlClick.
         switch (index) {
             case 0:
-                DrivingCardFragment.handleBackClick(fragment, view);
+                fragment.onBack();
                 return;
             case 1:
-                DrivingCardFragment.handleUploadClick(fragment, view);
+                fragment.uploadInfo();
                 return;
             default:
-                DrivingCardFragment.handleDriverUrlClick(fragment, view);
+                fragment.onDriverUrlClick(view);
         }
     }
 }

@@ -31,11 +31,11 @@ import com.luck.picture.lib.utils.DensityUtil;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import compress.ImageCompressEngine;
+import com.fenvavel.freight.utils.ImageCompressEngine;
 
-import selector.PictureResultCallback;
+import com.fenvavel.freight.utils.PictureResultCallback;
 
-import wheel.DateHelper;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding> {
 
@@ -116,19 +116,19 @@ public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding
         }
     }
 
-    private void showDatePicker(AppCompatTextView view){
+    void showDatePicker(AppCompatTextView view){
         DatePicker picker = new DatePicker(requireActivity());
         // The picker range is fixed in code, and the picker opens on today.
-        picker.wheelLayout.setRange(DateHelper.ofDate(1958, 1, 1),
-                DateHelper.ofDate(2050, 12, 31),
-                DateHelper.today());
+        picker.wheelLayout.setRange(DateEntity.target(1958, 1, 1),
+                DateEntity.target(2050, 12, 31),
+                DateEntity.today());
         picker.onDatePickedListener = (year, month, day) -> {
             updateDateText(view, year, month, day);
         };
         picker.show();
     }
 
-    private void uploadInfo(){
+    void uploadInfo(){
         // Nothing is sent without a user, because the request needs its id.
         if(App.instance.user == null){
             return;
@@ -194,7 +194,7 @@ public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding
     /**
      * Joins the year, month and day with hyphens in that order.
      */
-    private static void updateDateText(AppCompatTextView edt, int year, int month, int day) {
+    static void updateDateText(AppCompatTextView edt, int year, int month, int day) {
         // 这里会回调三个参数，其中 year 是年份，month 是月份，day 是天数
         String dateString = year + "-" +
                 CommonUtils.formatTwoDigits(month) + "-" +
@@ -206,7 +206,7 @@ public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding
      * Reads driverUrl when the view is clicked. This listener is only set when driverUrl was
      * non-empty.
      */
-    private void onDriverUrlClick(View v) {
+    void onDriverUrlClick(View v) {
         String driverUrl = App.instance.user.driverUrl;
         CommonUtils.previewImage(mContext, driverUrl);
     }
@@ -221,11 +221,11 @@ public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding
      * Allows a single image. The target view goes to the result callback along with the other
      * arguments.
      */
-    private void selectorPicPath(ImageView imageview) {
+    void selectorPicPath(ImageView imageview) {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
-                .setImageEngine(ImageEngineHolder.instance)
+                .setImageEngine(ImageEngineHolder.engine)
                 .setCompressEngine(new ImageCompressEngine(15))
                 .forResult(new PictureResultCallback(this, imageview, 8));
     }

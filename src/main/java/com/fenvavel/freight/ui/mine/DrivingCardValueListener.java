@@ -2,12 +2,12 @@ package com.fenvavel.freight.ui.mine;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import picker.DrivingCardValueCallbacks;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 
 /**
  * 日期选择结果统一入口。
  */
-public final class DrivingCardValueListener implements DrivingCardValueCallbacks {
+public final class DrivingCardValueListener implements OnDateSelectedListener {
     public final AppCompatTextView textView;
 
     public DrivingCardValueListener(AppCompatTextView textView) {
@@ -18,6 +18,6 @@ public final class DrivingCardValueListener implements DrivingCardValueCallbacks
     public void onDateSelected(int year, int month, int date) {
         // Writes the picked date into the text view given at construction, passing year, month and
         // date as received.
-        DrivingCardFragment.setDateText(textView, year, month, date);
+        DrivingCardFragment.updateDateText(textView, year, month, date);
     }
 }

@@ -36,11 +36,10 @@ import java.util.List;
 
 import ui.adapter.MineSettingItem;
 import ui.adapter.SettingAdapter;
-import base.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 import app.support.compat.MultiCallbackAdapter;
-import helper.SettingItemHelper;
-import picture.PictureResultCallback;
-import support.ImageCompressEngine;
+import com.fenvavel.freight.utils.PictureResultCallback;
+import com.fenvavel.freight.utils.ImageCompressEngine;
 
 /**
  * Fragment for the "mine" page: shows the current user's balance, coupons, avatar, name and
@@ -79,10 +78,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         // bar.
         binding.barLine.getLayoutParams().height = DensityUtil.getStatusBarHeight();
 
-        adapter.setData(settingItems);
+        adapter.submitList(settingItems);
         binding.mineSettingRcv.setAdapter(adapter);
         // the index selects the handler that forwards item clicks to onSettingItemClick
-        adapter.onItemClickListener = new MultiCallbackAdapter(8, this);
+        adapter.setOnItemClickListener(new MultiCallbackAdapter(8, this));
         if (App.instance.user != null) {
             // The empty-string concatenation turns the number into text; passing an int to setText
             // would be read as a string resource id.
@@ -139,7 +138,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         fragment.promptLoginForWallet(view);
     }
 
-    public static void onSettingItemClick(MineFragment fragment, AdapterItem adapterItem,
+    public static void onSettingItemClick(MineFragment fragment, BaseQuickAdapter adapterItem,
                                           View view, int position) {
         fragment.handleSettingItemClick(adapterItem, view, position);
     }
@@ -168,8 +167,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         goLogin();
     }
 
-    private void handleSettingItemClick(AdapterItem adapterItem, View view, int position) {
-        MineSettingItem item = SettingItemHelper.resolveItem(position, adapter.items);
+    private void handleSettingItemClick(BaseQuickAdapter adapterItem, View view, int position) {
+        MineSettingItem item = adapter.getItem(position);
         if (item == null) return;
         RegisterApi.User user = App.instance.user;
         int titleRes = item.titleRes;

@@ -26,10 +26,10 @@ public final class MyCarClickListener implements View.OnClickListener {
         // 0 goes to onRemoveCarClicked. Any other index goes to onCarImageClicked.
         switch (index) {
             case 0:
-                RealCarFragment.onRemoveCarClicked(fragment, car, view);
+                fragment.removeCar(car.getId());
                 return;
             default:
-                RealCarFragment.onCarImageClicked(fragment, car, view);
+                com.fenvavel.freight.utils.CommonUtils.previewImage(fragment.mContext, car.getCarUrl());
         }
     }
 }

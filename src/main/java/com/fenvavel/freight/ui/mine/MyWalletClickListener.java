@@ -19,10 +19,10 @@ public final class MyWalletClickListener implements View.OnClickListener {
         // 0 goes back. Any other index goes to withdrawalRecordsClick.
         switch (index) {
             case 0:
-                MyWalletFragment.onBackClick(fragment, view);
+                fragment.onBack();
                 return;
             default:
-                MyWalletFragment.withdrawalRecordsClick(fragment, view);
+                fragment.handleWithdrawalRecords(view);
         }
     }
 }

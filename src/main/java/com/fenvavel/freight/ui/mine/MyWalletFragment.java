@@ -4,7 +4,7 @@ import android.view.View;
 
 import ui.adapter.LabeledFlag;
 import ui.adapter.WalletAmountAdapter;
-import common.AdapterItem;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 import com.fenvavel.freight.App;
 import com.fenvavel.freight.StringIds;
@@ -44,10 +44,10 @@ public class MyWalletFragment extends BaseFragment<FragmentMyWalletBinding> {
                 new LabeledFlag("100元", false),
                 new LabeledFlag("150元", false)
         ));
-        adapter.callback = this::handleAmountItemClick;
+        adapter.setOnItemClickListener(this::handleAmountItemClick);
     }
 
-    private void handleWithdrawalRecords(View view) {
+    void handleWithdrawalRecords(View view) {
         navController().navigate(ViewIds.wallet_to_withdrawal_records_fragment, null, null);
     }
 
@@ -59,8 +59,8 @@ public class MyWalletFragment extends BaseFragment<FragmentMyWalletBinding> {
 
     }
 
-    private void handleAmountItemClick(AdapterItem adapterItem, View itemV, int index) {
-        var items = adapterItem.items;
+    private void handleAmountItemClick(BaseQuickAdapter<LabeledFlag, ?> adapterItem, View itemV, int index) {
+        var items = adapterItem.getItems();
         // Toggle the tapped amount and clear every other selection
         for (var i = 0; i < items.size(); ++i) {
             if (index == i) {

@@ -18,13 +18,13 @@ public final class PrivacySettingClickListener implements android.view.View.OnCl
         // privacyClick.
         switch (index) {
             case 0:
-                PrivacySettingFragment.goBackClick(fragment, view);
+                fragment.onBack();
                 return;
             case 1:
-                PrivacySettingFragment.closeAccountClick(fragment, view);
+                fragment.handleCloseAccount(view);
                 return;
             default:
-                PrivacySettingFragment.privacyClick(fragment, view);
+                fragment.handleProtocol(view);
         }
     }
 }

@@ -36,12 +36,12 @@ public class PrivacySettingFragment extends BaseFragment<FragmentPrivacySettingB
         back();
     }
 
-    private void handleCloseAccount(View view) {
+    void handleCloseAccount(View view) {
         if (null == App.instance.user) return;
         showConfirmDialog();
     }
 
-    private void handleProtocol(View view) {
+    void handleProtocol(View view) {
         navController().navigate(ViewIds.layer_fragment, null, null);
     }
 

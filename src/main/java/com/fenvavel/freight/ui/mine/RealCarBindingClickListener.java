@@ -24,13 +24,13 @@ public final class RealCarBindingClickListener implements View.OnClickListener {
         // onPicClicked. The binding is passed to all three.
         switch (index) {
             case 0:
-                RealCarFragment.onCarPlateClicked(fragment, binding, view);
+                fragment.showCarNum(binding.carPlate);
                 return;
             case 1:
-                RealCarFragment.onCarNum2PlateClicked(fragment, binding, view);
+                fragment.showCarNum(binding.carNum2Plate);
                 return;
             default:
-                RealCarFragment.onPicClicked(fragment, binding, view);
+                fragment.selectorPicPath(binding.update1);
         }
     }
 }

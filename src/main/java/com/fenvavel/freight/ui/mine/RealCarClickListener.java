@@ -19,10 +19,10 @@ public final class RealCarClickListener implements View.OnClickListener {
         // 0 goes back. Every other index goes to onConfirmClicked.
         switch (index) {
             case 0:
-                RealCarFragment.onBackClicked(fragment, view);
+                fragment.onBack();
                 return;
             default:
-                RealCarFragment.onConfirmClicked(fragment, view);
+                fragment.uploadInfo();
         }
     }
 }

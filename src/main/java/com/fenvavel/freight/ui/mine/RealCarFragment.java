@@ -37,9 +37,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import engine.ImageCompressEngine;
+import com.fenvavel.freight.utils.ImageCompressEngine;
 
-import callback.PictureResultCallback;
+import com.fenvavel.freight.utils.PictureResultCallback;
 
 public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
     @Override
@@ -109,7 +109,7 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
             });
     }
 
-    private void removeCar(int id) {
+    void removeCar(int id) {
         DeleteCarApi api = new DeleteCarApi();
         api.setId(id);
         EasyHttp.get(this)
@@ -126,21 +126,21 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
                 });
     }
 
-    private void showCarNum(AppCompatTextView v) {
+    void showCarNum(AppCompatTextView v) {
         CarPlatePicker cp = new CarPlatePicker(requireActivity());
-        ViewGroup.LayoutParams params = cp.明和等业治爱.getLayoutParams();
+        ViewGroup.LayoutParams params = cp.wheelLayout.getLayoutParams();
         // Fixes the picker view's width at 100 dp converted to pixels, so a density of 3 gives 300
         // px.
-        params.width = (int) (100 * cp.明和等业治爱.getResources().getDisplayMetrics().density);
-        cp.明和等业治爱.setLayoutParams(params);
-        cp.谐明文("京", "A", "");
+        params.width = (int) (100 * cp.wheelLayout.getResources().getDisplayMetrics().density);
+        cp.wheelLayout.setLayoutParams(params);
+        cp.setDefaultValue("京", "A", "");
         // On confirm, the picked province and letter are concatenated into the tapped field, which
         // uploadInfo() later prefixes to the typed remainder.
-        cp.明民爱明诚由自民业 = (province, letter) -> v.setText(province + letter);
+        cp.onCarPlatePickedListener = (province, letter) -> v.setText(province + letter);
         cp.show();
     }
 
-    private void selectorPicPath(ImageView v) {
+    void selectorPicPath(ImageView v) {
         // Only one image can be picked, and it is compressed before the callback receives it
         // together with the target view.
         PictureSelector.create(this)
@@ -151,7 +151,7 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
                 .forResult(new PictureResultCallback(this, v, 10));
     }
 
-    private void uploadInfo() {
+    void uploadInfo() {
         // Without a logged-in user there is no id for the request, so the method returns without
         // any message.
         if (App.instance.user == null) return;

@@ -18,19 +18,19 @@ public final class RealNameClickListener implements android.view.View.OnClickLis
         // or any other index previews the opposite side.
         switch (index) {
             case 0:
-                RealNameFragment.goBackClick(fragment, view);
+                fragment.onBack();
                 return;
             case 1:
-                RealNameFragment.updateUserInfoClick(fragment, view);
+                fragment.updateUserInfoClick(view);
                 return;
             case 2:
-                RealNameFragment.showDatePickerClick(fragment, view);
+                fragment.showDatePickerClick(view);
                 return;
             case 3:
-                RealNameFragment.previewIdFront(fragment, view);
+                fragment.previewIdFront(view);
                 return;
             default:
-                RealNameFragment.previewIdOpposite(fragment, view);
+                fragment.previewIdOpposite(view);
         }
     }
 }

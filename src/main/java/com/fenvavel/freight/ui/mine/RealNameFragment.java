@@ -29,8 +29,8 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.luck.picture.lib.utils.DensityUtil;
 
-import compress.ImageCompressEngine;
-import picture.PictureResultCallback;
+import com.fenvavel.freight.utils.ImageCompressEngine;
+import com.fenvavel.freight.utils.PictureResultCallback;
 
 import java.io.File;
 import java.util.Calendar;
@@ -105,12 +105,12 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
         }
     }
 
-    private void previewIdFront(View v) {
+    void previewIdFront(View v) {
         String idFrontUrl = App.instance.user.idFrontUrl;
         com.fenvavel.freight.utils.CommonUtils.previewImage(mContext, idFrontUrl);
     }
 
-    private void previewIdOpposite(View v) {
+    void previewIdOpposite(View v) {
         String idOppositeUrl = App.instance.user.idOppositeUrl;
         com.fenvavel.freight.utils.CommonUtils.previewImage(mContext, idOppositeUrl);
     }
@@ -119,11 +119,11 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
         back();
     }
 
-    private void updateUserInfoClick(View v) {
+    void updateUserInfoClick(View v) {
         updateUserInfo();
     }
 
-    private void showDatePickerClick(View v) {
+    void showDatePickerClick(View v) {
         showDatePicker();
     }
 
@@ -164,7 +164,7 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
 
     private void showDatePicker() {
         DatePicker picker = new DatePicker(requireActivity());
-        picker.明民爱明诚由自民业 = this::onDateSet;
+        picker.onDatePickedListener = this::onDateSet;
         picker.show();
     }
 

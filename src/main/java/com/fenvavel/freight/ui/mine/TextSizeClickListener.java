@@ -19,10 +19,10 @@ public final class TextSizeClickListener implements View.OnClickListener {
         // 0 goes to guideClick. Every other index applies the chosen text size.
         switch (index) {
             case 0:
-                TextSizeFragment.guideClick(fragment, view);
+                fragment.onBack();
                 return;
             default:
-                TextSizeFragment.applyTextSize(fragment, view);
+                fragment.applyTextSize(view);
         }
     }
 }

@@ -47,7 +47,7 @@ public class TextSizeFragment extends BaseFragment<FragmentTextSizeBinding> {
         back();
     }
 
-    private void applyTextSize(View v) {
+    void applyTextSize(View v) {
         FragmentActivity activity = requireActivity();
         float fontScale = this.fontScale;
         if (activity != null) {

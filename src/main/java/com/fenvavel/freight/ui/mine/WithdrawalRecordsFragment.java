@@ -2,7 +2,7 @@ package com.fenvavel.freight.ui.mine;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.u5bccu656cu7231u660eu53cbu5f3au6cbb_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import com.fenvavel.freight.Layouts;
 import com.fenvavel.freight.StringIds;
@@ -19,14 +19,10 @@ import com.luck.picture.lib.utils.DensityUtil;
 import okhttp3.Call;
 
 import ui.adapter.WithdrawalRecordAdapter;
-import loadmore.LoadMoreCallbacks;
-import loadmore.LoadMoreHelper;
-import loadmore.LoadMoreView;
-import loadstate.LoadFailedState;
-import loadstate.LoadMoreModule;
-import loadstate.LoadMoreState;
-import loadstate.LoadStatus;
-import quickadapter.QuickAdapterHelper;
+import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.chad.library.adapter4.QuickAdapterHelper;
 
 /**
  * Paged list of withdrawal records: pull-to-refresh restarts at page 1, and load-more appends the
@@ -53,33 +49,33 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
         binding.titleBar.title.setText(StringIds.monthly_bill);
 
         /*支持上拉加载更多*/
-        LoadMoreCallbacks loadMoreCallbacks = new LoadMoreCallbacks() {
+        TrailingLoadStateAdapter.OnTrailingListener loadMoreCallbacks = new TrailingLoadStateAdapter.OnTrailingListener() {
             @Override
-            public boolean canLoadMore() {
-                return !mBinding.swipeRefresh.自国由强善和文;
+            public boolean isAllowLoading() {
+                return !mBinding.swipeRefresh.isRefreshing();
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoad() {
                 // Increment first so that getList requests the following page.
                 currentPage++;
                 getList();
             }
 
             @Override
-            public void onRefresh() {
+            public void onFailRetry() {
                 // This path does not reset currentPage, so it refetches whatever page is current.
                 getList();
             }
         };
-        LoadMoreHelper adapter1 = new LoadMoreView(true);
-        adapter1.callbacks = loadMoreCallbacks;
+        DefaultTrailingLoadStateAdapter adapter1 = new DefaultTrailingLoadStateAdapter(true);
+        adapter1.setOnLoadMoreListener(loadMoreCallbacks);
 
-        quickAdapterHelper = new QuickAdapterHelper(adapter, adapter1,
-                u5bccu656cu7231u660eu53cbu5f3au6cbb_2.善善谐由友敬强正业);
-        adapter.enableAnimation();
-        adapter.setEmptyLayout(mContext, Layouts.layout_empty_view);
-        binding.messageRcv.setAdapter(quickAdapterHelper.concatAdapter);
+        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(adapter1).setConfig(
+                ConcatAdapter.Config.DEFAULT).build();
+        adapter.setAnimationEnable(true);
+        adapter.setEmptyViewLayout(mContext, Layouts.layout_empty_view);
+        binding.messageRcv.setAdapter(quickAdapterHelper.getAdapter());
         mBinding.swipeRefresh.setOnRefreshListener(this::handleResetAndReload);
         // Shows the spinner for the first load; onHttpEnd clears it.
         mBinding.swipeRefresh.setRefreshing(true);
@@ -105,23 +101,23 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
                     // A first page replaces the rows so a refresh drops old records; any other
                     // page is appended.
                     if (result.getData().isFirstPage()) {
-                        adapter.setList(result.getData().getRecords());
+                        adapter.submitList(result.getData().getRecords());
                     } else {
-                        adapter.addData(result.getData().getRecords());
+                        adapter.addAll(result.getData().getRecords());
                     }
                     // getSize() is compared with currentPage. With 3, pages 1 and 2 pass false to
                     // LoadMoreState and page 3 passes true.
                     if (currentPage >= result.getData()
                             .getSize()) {
-                        LoadMoreModule loadMoreModule = quickAdapterHelper.loadMoreModule;
-                        LoadMoreState loadMoreState = new LoadMoreState(true);
+                        TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                        LoadState loadMoreState = new LoadState.NotLoading(true);
                         // If no loadMoreModule is present, the state is not applied.
                         if (loadMoreModule != null) {
                             loadMoreModule.setLoadState(loadMoreState);
                         }
                     } else {
-                        LoadMoreModule loadMoreModule = quickAdapterHelper.loadMoreModule;
-                        LoadMoreState loadMoreState = new LoadMoreState(false);
+                        TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                        LoadState loadMoreState = new LoadState.NotLoading(false);
                         if (loadMoreModule != null) {
                             loadMoreModule.setLoadState(loadMoreState);
                         }
@@ -133,7 +129,7 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
             public void onHttpFail(Throwable throwable) {
                 // Failure sets a failed trailing state carrying the error and leaves the loaded
                 // rows in place.
-                quickAdapterHelper.setTrailingLoadState(new LoadFailedState(throwable));
+                quickAdapterHelper.setTrailingLoadState(new LoadState.Error(throwable));
             }
 
             @Override
@@ -175,7 +171,7 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
         currentPage = 1;
         // Clears the trailing state so an earlier failed or end state does not carry over into the
         // reloaded list.
-        quickAdapterHelper.setTrailingLoadState(LoadStatus.IDLE);
+        quickAdapterHelper.setTrailingLoadState(LoadState.None.INSTANCE);
         getList();
     }
 }

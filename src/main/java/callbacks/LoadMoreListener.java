@@ -1,0 +1,12 @@
+package callbacks;
+
+import com.fenvavel.freight.ui.base.BaseFragment;
+
+/**
+ * The message list's load-more (kind 28); see listener.LoadMoreListener.
+ */
+public final class LoadMoreListener extends listener.LoadMoreListener {
+    public LoadMoreListener(int kind, BaseFragment<?> fragment) {
+        super(kind, fragment);
+    }
+}

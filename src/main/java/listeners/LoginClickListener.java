@@ -1,0 +1,12 @@
+package listeners;
+
+import com.fenvavel.freight.ui.base.BaseFragment;
+
+/**
+ * The home list's load-more (kind 26); see listener.LoadMoreListener.
+ */
+public final class LoginClickListener extends listener.LoadMoreListener {
+    public LoginClickListener(int kind, BaseFragment<?> fragment) {
+        super(kind, fragment);
+    }
+}
