@@ -13,10 +13,8 @@ import java.util.ArrayList;
  * PictureSelector's compress step: hands every source back uncompressed (no compressed path).
  */
 public final class ImageCompressEngine implements CompressFileEngine {
-    public final int kind;
-
+    /** kind: the callers' engine number (15), no setting of its own here. */
     public ImageCompressEngine(int kind) {
-        this.kind = kind;
     }
 
     @Override
