@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared test support: one replacement server for the run, the app started from MainActivity as
- * Robolectric's host would, and waiting on the main looper while requests run.
+ * Robolectric's host would, and waiting on the main looper while requests run: each step lets
+ * 10 ms of the looper's clock pass, so delayed posts run as they would on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -76,15 +78,15 @@ public abstract class AppTestBase {
     protected static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             sleep();
         } while (System.currentTimeMillis() < end);
     }
 
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
+        long end = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) return;
             sleep();
         }

@@ -98,7 +98,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
                             adapter.addAll(result.getData().getRecords());
                         }
                         // the last page has been reached: mark the end of loading
-                        if(currentPage >= result.getData().getSize()){
+                        if(currentPage >= result.getData().getPages()){
                             // Without a load-more module the footer state is left unchanged.
                             if(quickAdapterHelper.getTrailingLoadStateAdapter() == null) return;
                             quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(true));

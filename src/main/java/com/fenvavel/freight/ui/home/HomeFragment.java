@@ -222,7 +222,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                             // When currentPage reaches getSize(), load-more is marked finished;
                             // e.g. size 3 on page 3 stops further loads. Otherwise, more pages are
                             // assumed only if total is non-zero.
-                            if (currentPage >= result.getData().getSize()) {
+                            if (currentPage >= result.getData().getPages()) {
                                 TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                                 if (loadMoreModule != null) {
                                     loadMoreModule.setLoadState(new LoadState.NotLoading(true));

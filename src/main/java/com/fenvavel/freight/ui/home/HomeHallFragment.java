@@ -189,7 +189,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
                     // Pagination is marked finished when the page counter reaches getSize() or the
                     // page is empty. NotLoading(true) tells the trailing adapter to stop asking
                     // for more.
-                    if (currentPage >= result.getData().getSize() || result.getData().getRecords().isEmpty()) {
+                    if (currentPage >= result.getData().getPages() || result.getData().getRecords().isEmpty()) {
                         quickAdapterHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     } else if (result.getData().getTotal() != 0) {
                         quickAdapterHelper.setTrailingLoadState(new LoadState.NotLoading(false));

@@ -82,7 +82,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                             // Passes true once currentPage reaches getSize(), e.g. page 3 with
                             // size 3; page 2 passes false. The footer may be null, so it is
                             // checked first.
-                            if (currentPage >= data.getData().getSize()) {
+                            if (currentPage >= data.getData().getPages()) {
                                 TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
                                 if (lm != null) lm.setLoadState(new LoadState.NotLoading(true));
                             } else {

@@ -62,9 +62,9 @@ public class CarManageFragment extends BaseFragment<FragmentRcvBinding> {
                         } else {
                             adapter.addAll(data.getData().getRecords());
                         }
-                        // The footer state is true once currentPage reaches or passes getSize();
-                        // e.g. size 3 gives false on pages 1 and 2 and true from page 3 on.
-                        if (currentPage >= data.getData().getSize()) {
+                        // The footer state is true once currentPage reaches or passes getPages();
+                        // e.g. 3 pages give false on pages 1 and 2 and true from page 3 on.
+                        if (currentPage >= data.getData().getPages()) {
                             // If the helper has no load-more module the footer state is left
                             // unchanged.
                             if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;

@@ -132,9 +132,9 @@ public class CouponFragment extends BaseFragment<FragmentCouponBinding> {
                         } else {
                             adapter.addAll(data.getData().getRecords());
                         }
-                        // The footer state is true once currentPage reaches or passes getSize();
-                        // e.g. size 2 gives false on page 1 and true on page 2.
-                        if (currentPage >= data.getData().getSize()) {
+                        // The footer state is true once currentPage reaches or passes getPages();
+                        // e.g. pages 2 gives false on page 1 and true on page 2.
+                        if (currentPage >= data.getData().getPages()) {
                             if (null == quickAdapterHelper.getTrailingLoadStateAdapter()) return;
                             quickAdapterHelper.getTrailingLoadStateAdapter().setLoadState(new LoadState.NotLoading(
                                     true

@@ -238,7 +238,7 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
 
         if (idCardNo.length() == 15) {
             Calendar gc = new GregorianCalendar();
-            String year = Integer.parseInt(String.valueOf(gc.get(Calendar.YEAR)).substring(2)) + idCardNo.substring(6, 8);
+            String year = "19" + idCardNo.substring(6, 8);
             tmp = Integer.parseInt(year);
         } else {
             // The 18-digit form keeps a four-digit birth year at positions 6–9, which must fall

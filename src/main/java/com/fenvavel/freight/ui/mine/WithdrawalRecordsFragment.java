@@ -105,10 +105,10 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
                     } else {
                         adapter.addAll(result.getData().getRecords());
                     }
-                    // getSize() is compared with currentPage. With 3, pages 1 and 2 pass false to
+                    // getPages() is compared with currentPage. With 3, pages 1 and 2 pass false to
                     // LoadMoreState and page 3 passes true.
                     if (currentPage >= result.getData()
-                            .getSize()) {
+                            .getPages()) {
                         TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
                         LoadState loadMoreState = new LoadState.NotLoading(true);
                         // If no loadMoreModule is present, the state is not applied.
