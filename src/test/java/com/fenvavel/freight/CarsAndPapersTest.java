@@ -42,7 +42,6 @@ public class CarsAndPapersTest extends AppTestBase {
     public void aUserAddsACarSeesItListedAndRemovesIt() throws Exception {
         int id = loggedInUser(newPhone(), "abc123");
         MainActivity activity = openSetting(2, CarManageFragment.class);
-        RecyclerView list = current(activity).requireView().findViewById(ViewIds.message_rcv);
         click(current(activity).requireView(), ViewIds.right_btn);
         waitFor(activity, RealCarFragment.class);
         View page = current(activity).requireView();
@@ -61,10 +60,8 @@ public class CarsAndPapersTest extends AppTestBase {
         click(page, ViewIds.confirm_save);
 
         waitFor(activity, CarManageFragment.class);
-        list = current(activity).requireView().findViewById(ViewIds.message_rcv);
-        RecyclerView shown = list;
-        waitUntil("car listed", () -> shown.getAdapter().getItemCount() > 0 && shown.getChildCount() > 0);
-        screenshot(activity, "car_manage");
+        RecyclerView list = current(activity).requireView().findViewById(ViewIds.message_rcv);
+        waitUntil("car listed", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         idle(500);
         assertEquals("one page, no reload past the last", 1, ((CarManageFragment) current(activity)).currentPage);
         assertEquals("津C12345", text(list.getChildAt(0), ViewIds.car_num));
@@ -84,8 +81,7 @@ public class CarsAndPapersTest extends AppTestBase {
 
     @Test
     public void realNameIsVerifiedAndTheMinePageTagFollows() throws Exception {
-        String phone = newPhone();
-        int id = loggedInUser(phone, "abc123");
+        int id = loggedInUser(newPhone(), "abc123");
         MainActivity activity = openSetting(0, RealNameFragment.class);
         View page = current(activity).requireView();
         type(page, ViewIds.name_et, "张三");
@@ -95,7 +91,6 @@ public class CarsAndPapersTest extends AppTestBase {
         pickDate(year);
         pickPhoto(current(activity), page.findViewById(ViewIds.update_1), 11);
         pickPhoto(current(activity), page.findViewById(ViewIds.update_2), 11);
-        screenshot(activity, "real_name");
         click(page, ViewIds.confirm_save);
 
         waitFor(activity, MineFragment.class);
@@ -126,7 +121,6 @@ public class CarsAndPapersTest extends AppTestBase {
         click(page, ViewIds.effec_end_time_et);
         pickDate(2030);
         pickPhoto(current(activity), page.findViewById(ViewIds.update_1), 8);
-        screenshot(activity, "driving_card");
         click(page, ViewIds.confirm_save);
 
         waitFor(activity, MineFragment.class);

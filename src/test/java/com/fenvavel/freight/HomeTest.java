@@ -104,7 +104,10 @@ public class HomeTest extends AppTestBase {
         try {
             activity.findViewById(ViewIds.navigation_home).performClick();
             waitFor(activity, HomeFragment.class);
-            waitUntil("the error footer", () -> footerShows(homeList(activity), "load_more_load_fail_view"));
+            waitUntil("the error footer", () -> {
+                scrollToEnd(homeList(activity));
+                return footerShows(homeList(activity), "load_more_load_fail_view");
+            });
         } finally {
             System.setProperty("freight.server", host);
         }

@@ -3,7 +3,6 @@ package com.fenvavel.freight;
 import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -13,6 +12,7 @@ import com.fenvavel.freight.ui.login.ChangePasswordByCodeFragment;
 import com.fenvavel.freight.ui.login.LoginFragment;
 import com.fenvavel.freight.ui.login.RegisterFragment;
 import com.fenvavel.freight.utils.MmkvUtil;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -136,7 +136,7 @@ public class LoginTest extends AppTestBase {
 
         type(page, ViewIds.again_password_et, "abc123");
         click(page, ViewIds.register_btn);
-        waitUntil("success shown", () -> shows(activity, "注册成功"));
+        waitUntil("success shown", () -> "注册成功".contentEquals(WaitDialog.getMessage()));
         waitFor(activity, LoginFragment.class);
         assertTrue(server.userIdOf(phone) > 0);
 
@@ -180,7 +180,7 @@ public class LoginTest extends AppTestBase {
 
         type(page, ViewIds.again_password_et, "new456");
         click(page, ViewIds.confirm_btn);
-        waitUntil("success shown", () -> shows(activity, "密码修改成功"));
+        waitUntil("success shown", () -> "密码修改成功".contentEquals(WaitDialog.getMessage()));
         waitFor(activity, LoginFragment.class);
 
         login(activity, phone, "abc123");
@@ -239,20 +239,5 @@ public class LoginTest extends AppTestBase {
         assertEquals(activity.getString(title), ((TextView) page.findViewById(ViewIds.title)).getText().toString());
         click(page, ViewIds.btn_back);
         waitFor(activity, from);
-    }
-
-    /** Whether a view of the window (DialogX tips included) shows the text. */
-    private static boolean shows(MainActivity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -54,6 +54,7 @@ public class PayTest extends AppTestBase {
         assertEquals("1", server.couponStatus(coupon));
         assertEquals("1", server.orderStatus(order));
         waitFor(activity, HomeFragment.class);
+        assertEquals("支付成功", lastToast());
     }
 
     @Test

@@ -107,7 +107,7 @@ public final class PayConfirmListener implements View.OnClickListener {
                         return;
                     }
                     LiveEventBus.get("PAY_STATUS").post(0);
-                    Toaster.show(httpData.getData() + httpData.getMsg());
+                    Toaster.show(httpData.getMsg());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

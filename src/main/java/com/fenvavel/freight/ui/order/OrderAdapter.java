@@ -30,14 +30,13 @@ public final class OrderAdapter extends BaseQuickAdapter<MyOrderListApi.MyOrders
         Context context = holder.itemView.getContext();
         MyOrderListApi.TaskVoEntity task = order.taskVo;
         binding.price.setText(context.getString(StringIds.price_tag, String.valueOf(order.totalFee), "元"));
-        binding.carSize.setText(order.carLong + "米 | " + order.carType);
         binding.status.setText(order.status == 0 ? StringIds.wait_pay : StringIds.had_pay);
         binding.time.setText(order.createTime);
-        binding.distance.setText(order.carNum);
         if (task != null) {
             binding.startArea.setText(task.startProvince + " " + task.startCity);
             binding.endArea.setText(task.endProvince + " " + task.endCity);
             binding.goodsValue.setText(task.desc);
+            binding.carSize.setText(task.carLong + "米 | " + task.carType);
         }
         if (!TextUtils.isEmpty(order.taskType)) {
             binding.tag.setVisibility(View.VISIBLE);

@@ -42,7 +42,6 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         if (order == null) return;
         binding.orderNum.setText(String.valueOf(order.id));
         binding.orderTime.setText(order.createTime);
-        binding.car.setText(order.carType + "/" + order.carLong + "米 " + order.carNum);
         binding.totalCosts.setText(getString(StringIds.price_tag, String.valueOf(order.totalFee), "元"));
         binding.serviceFee.setText(order.serviceFee + "元");
         binding.goodsOwner.setText(order.gysMc);
@@ -54,6 +53,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
             binding.endCity.setText(task.endCity);
             binding.endArea.setText(task.endArea);
             binding.goods.setText(task.desc);
+            binding.car.setText(task.carType + "/" + task.carLong + "米");
             binding.loadingArea.setText(task.startPosition);
             binding.unloadingArea.setText(task.endPosition);
         }

@@ -58,6 +58,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
 
                     @Override
                     public void onHttpEnd(Call call) {
+                        dismiss();
                         mBinding.swipeRefresh.setRefreshing(false);
                     }
 
