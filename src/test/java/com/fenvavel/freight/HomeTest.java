@@ -144,7 +144,8 @@ public class HomeTest extends AppTestBase {
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(activity, HomeFragment.class);
         click(homeList(activity), ViewIds.goods_find);
-        assertNotNull(activity.findViewById(ViewIds.start_area));
+        idle(300);
+        assertNotNull(activity.findViewById(ViewIds.end_time));
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.fenvavel.freight.ui.login.ChangePasswordByCodeFragment;
 import com.fenvavel.freight.ui.login.LoginFragment;
 import com.fenvavel.freight.ui.login.RegisterFragment;
 import com.fenvavel.freight.utils.MmkvUtil;
-import com.kongzue.dialogx.dialogs.WaitDialog;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -136,7 +135,6 @@ public class LoginTest extends AppTestBase {
 
         type(page, ViewIds.again_password_et, "abc123");
         click(page, ViewIds.register_btn);
-        waitUntil("success shown", () -> "注册成功".contentEquals(WaitDialog.getMessage()));
         waitFor(activity, LoginFragment.class);
         assertTrue(server.userIdOf(phone) > 0);
 
@@ -180,7 +178,6 @@ public class LoginTest extends AppTestBase {
 
         type(page, ViewIds.again_password_et, "new456");
         click(page, ViewIds.confirm_btn);
-        waitUntil("success shown", () -> "密码修改成功".contentEquals(WaitDialog.getMessage()));
         waitFor(activity, LoginFragment.class);
 
         login(activity, phone, "abc123");

@@ -88,6 +88,28 @@ public class OrderTest extends AppTestBase {
     }
 
     @Test
+    public void anUnpaidOrderIsPaidFromItsDetailByBalance() throws Exception {
+        String phone = newPhone();
+        int user = loggedInUser(phone, "abc123");
+        JsonObject order = placeOrder(user, 3);
+        MainActivity activity = openOrders();
+        waitUntil("the user", () -> App.instance.user != null);
+        RecyclerView list = current(activity).requireView().findViewById(ViewIds.order_rcv);
+        waitUntil("the order", () -> rows(current(activity).requireView()).getItemCount() == 1);
+        idle(100);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(activity, OrderDetailFragment.class);
+        click(current(activity).requireView(), ViewIds.go_pay);
+        waitUntil("the pay dialog", () -> activity.findViewById(ViewIds.type_balance) != null);
+        View pay = activity.getWindow().getDecorView();
+        click(pay, ViewIds.type_balance);
+        click(pay, ViewIds.confirm);
+        waitUntil("paid", () -> "1".equals(server.orderStatus(order.get("id").getAsInt())));
+        assertEquals(100.0 - order.get("totalFee").getAsDouble(), server.balanceOf(phone), 0);
+        waitFor(activity, OrderFragment.class);
+    }
+
+    @Test
     public void theListLoadsTheNextPageAtItsEnd() throws Exception {
         int user = loggedInUser(newPhone(), "abc123");
         for (int task = 1; task <= 11; task++) placeOrder(user, task);
