@@ -1,3 +1,4 @@
+// Stand-in for the Android host's start of the app (Robolectric does the host's part): see below.
 package com.fenvavel.stub;
 
 import android.graphics.Bitmap;

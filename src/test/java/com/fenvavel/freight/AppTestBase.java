@@ -11,13 +11,17 @@ import com.fenvavel.freight.utils.MmkvUtil;
 import com.fenvavel.stub.AppLauncher;
 import com.fenvavel.stub.FreightServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -36,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected static FreightServer server;
     private static final AtomicInteger PHONES = new AtomicInteger(1000);
+    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -51,9 +56,18 @@ public abstract class AppTestBase {
     }
 
     protected MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(controller);
         idle(300);
-        return activity;
+        return controller.get();
+    }
+
+    /** Replies still in flight are dropped for destroyed owners, so none reaches the next test. */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<MainActivity> controller : launched) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
     }
 
     /** Stores consent and the login of a new user made on the server, as a past login would. */

@@ -77,7 +77,7 @@ public class MineTest extends AppTestBase {
         String url = (String) head.getTag();
         assertTrue(call("app/user/getUserInfo?id=" + id).contains("\"imgUrl\":\"" + url + "\""));
         assertEquals("head picture", call(url.substring(server.baseUrl().length())));
-        assertEquals(url, App.instance.user.imgUrl);
+        waitUntil("the app's user has the avatar", () -> url.equals(App.instance.user.imgUrl));
     }
 
     @Test
