@@ -219,8 +219,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     @Override
                     public void onHttpSuccess(HttpListData<HomeGoodsSourceApi.Record> result) {
                         if (result.getData() != null) {
-                            // When currentPage reaches getSize(), load-more is marked finished;
-                            // e.g. size 3 on page 3 stops further loads. Otherwise, more pages are
+                            // When currentPage reaches getPages(), load-more is marked finished;
+                            // e.g. 3 pages on page 3 stops further loads. Otherwise, more pages are
                             // assumed only if total is non-zero.
                             if (currentPage >= result.getData().getPages()) {
                                 TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();

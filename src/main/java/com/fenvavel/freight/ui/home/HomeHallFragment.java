@@ -186,7 +186,7 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
             @Override
             public void onHttpSuccess(HttpListData<HomeGoodsSourceApi.Record> result) {
                 if (result.getData() != null) {
-                    // Pagination is marked finished when the page counter reaches getSize() or the
+                    // Pagination is marked finished when the page counter reaches getPages() or the
                     // page is empty. NotLoading(true) tells the trailing adapter to stop asking
                     // for more.
                     if (currentPage >= result.getData().getPages() || result.getData().getRecords().isEmpty()) {

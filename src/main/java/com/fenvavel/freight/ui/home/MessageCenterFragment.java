@@ -79,8 +79,8 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                                 adapter.addAll(data.getData().getRecords());
                             }
 
-                            // Passes true once currentPage reaches getSize(), e.g. page 3 with
-                            // size 3; page 2 passes false. The footer may be null, so it is
+                            // Passes true once currentPage reaches getPages(), e.g. page 3 of
+                            // 3 pages; page 2 passes false. The footer may be null, so it is
                             // checked first.
                             if (currentPage >= data.getData().getPages()) {
                                 TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
