@@ -135,6 +135,10 @@ public abstract class AppTestBase {
         ((TextView) root.findViewById(id)).setText(text);
     }
 
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         idle(50);

@@ -238,7 +238,4 @@ public class CarsAndPapersTest extends AppTestBase {
         waitUntil("upload", () -> String.valueOf(view.getTag()).startsWith("http"));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -264,9 +264,6 @@ public class FindGoodsTest extends AppTestBase {
         return row == null ? " " : text(row, id);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** The view DialogX added last to the decor view: the dialog shown on top. */
     private static View top(MainActivity activity) {

@@ -299,9 +299,6 @@ public class HomeTest extends AppTestBase {
         return texts;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static boolean hasText(MainActivity activity, String wanted) {
         return hasText(activity.getWindow().getDecorView(), wanted);

@@ -309,9 +309,6 @@ public class MineTest extends AppTestBase {
         }
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static BaseQuickAdapter<?, ?> items(RecyclerView rcv) {
         for (RecyclerView.Adapter<?> a : ((ConcatAdapter) rcv.getAdapter()).getAdapters()) {

@@ -230,7 +230,4 @@ public class PayTest extends AppTestBase {
         throw new AssertionError("no coupon of " + amount);
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }
