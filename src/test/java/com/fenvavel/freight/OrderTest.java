@@ -1,7 +1,6 @@
 package com.fenvavel.freight;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +72,8 @@ public class OrderTest extends AppTestBase {
         RecyclerView list = page.findViewById(ViewIds.order_rcv);
         idle(100);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(activity.getString(StringIds.wait_pay), ((TextView) row.findViewById(ViewIds.status)).getText().toString());
+        assertEquals(activity.getString(StringIds.wait_pay), text(row, ViewIds.status));
+        assertEquals("9.6米 | 厢式", text(row, ViewIds.car_size));
         tabs.getTabAt(2).select();
         waitUntil("the paid order", () -> rows(page).getItemCount() == 1);
 
@@ -81,10 +81,16 @@ public class OrderTest extends AppTestBase {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(activity, OrderDetailFragment.class);
         View detail = current(activity).requireView();
-        assertEquals(paid.get("id").getAsString(), ((TextView) detail.findViewById(ViewIds.order_num)).getText().toString());
+        assertEquals(paid.get("id").getAsString(), text(detail, ViewIds.order_num));
+        assertEquals("高栏/平板/13/17.5米", text(detail, ViewIds.car));
+        assertEquals("4200元/车", text(detail, ViewIds.total_costs));
         assertEquals(View.GONE, detail.findViewById(ViewIds.go_pay).getVisibility());
         click(detail, ViewIds.btn_back);
         waitFor(activity, OrderFragment.class);
+        // the rebuilt page highlights 全部订单 and lists all the orders again
+        View back = current(activity).requireView();
+        assertEquals(0, ((TabLayout) back.findViewById(ViewIds.order_tab)).getSelectedTabPosition());
+        waitUntil("all orders again", () -> rows(back).getItemCount() == 2);
     }
 
     @Test

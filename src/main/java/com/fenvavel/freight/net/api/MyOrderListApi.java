@@ -1,5 +1,7 @@
 package com.fenvavel.freight.net.api;
 
+import android.text.TextUtils;
+
 import com.hjq.http.config.IRequestApi;
 
 /**
@@ -78,6 +80,23 @@ public class MyOrderListApi implements IRequestApi {
         public String minLoad;
         public String xhsjStart;
         public GysglbEntity gysglb;
+
+        /**
+         * "[9.6,13]" becomes "9.6/13", as in HomeGoodsSourceApi.Record; null or empty gives "".
+         */
+        public String getCarLong() {
+            if (TextUtils.isEmpty(carLong)) {
+                return "";
+            }
+            return carLong.replace("[", "").replace("]", "").replace(",", "/");
+        }
+
+        public String getCarType() {
+            if (TextUtils.isEmpty(carType)) {
+                return "";
+            }
+            return carType.replace("[", "").replace("]", "").replace(",", "/");
+        }
     }
 
     /**

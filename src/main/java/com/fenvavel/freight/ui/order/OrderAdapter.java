@@ -36,7 +36,7 @@ public final class OrderAdapter extends BaseQuickAdapter<MyOrderListApi.MyOrders
             binding.startArea.setText(task.startProvince + " " + task.startCity);
             binding.endArea.setText(task.endProvince + " " + task.endCity);
             binding.goodsValue.setText(task.desc);
-            binding.carSize.setText(task.carLong + "米 | " + task.carType);
+            binding.carSize.setText(task.getCarLong() + "米 | " + task.getCarType());
         }
         if (!TextUtils.isEmpty(order.taskType)) {
             binding.tag.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
         if (order == null) return;
         binding.orderNum.setText(String.valueOf(order.id));
         binding.orderTime.setText(order.createTime);
-        binding.totalCosts.setText(getString(StringIds.price_tag, String.valueOf(order.totalFee), "元"));
+        binding.totalCosts.setText(getString(StringIds.price_tag, order.price, order.priceUnit));
         binding.serviceFee.setText(order.serviceFee + "元");
         binding.goodsOwner.setText(order.gysMc);
         binding.loadingTime.setText(order.startTime + " 到 " + order.endTime + "可装");
@@ -53,7 +53,7 @@ public class OrderDetailFragment extends BaseFragment<FragmentOrderDetailBinding
             binding.endCity.setText(task.endCity);
             binding.endArea.setText(task.endArea);
             binding.goods.setText(task.desc);
-            binding.car.setText(task.carType + "/" + task.carLong + "米");
+            binding.car.setText(task.getCarType() + "/" + task.getCarLong() + "米");
             binding.loadingArea.setText(task.startPosition);
             binding.unloadingArea.setText(task.endPosition);
         }

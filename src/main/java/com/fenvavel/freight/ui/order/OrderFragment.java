@@ -108,8 +108,10 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
             }
         });
         binding.swipeRefresh.setOnRefreshListener(this::refresh);
+        // a rebuilt view starts again on its first tab, 全部订单, which addTab selected above
+        currentStatus = null;
         binding.swipeRefresh.setRefreshing(true);
-        getOrders();
+        refresh();
     }
 
     @Override
