@@ -81,6 +81,28 @@ public class MineTest extends AppTestBase {
     }
 
     @Test
+    public void aTapOnTheNameRenamesTheUserButNotToAnEmptyName() throws Exception {
+        String phone = newPhone();
+        int id = loggedInUser(phone, "abc123");
+        MainActivity activity = mineTab();
+        View page = current(activity).requireView();
+        View decor = activity.getWindow().getDecorView();
+        click(page, ViewIds.user_name);
+        idle(300);
+        click(decor, com.kongzue.dialogx.R.id.btn_selectPositive);
+        assertEquals(activity.getString(StringIds.edit_nickname_tips), lastToast());
+        idle(300);
+        assertTrue(call("app/user/getUserInfo?id=" + id).contains("\"nickName\":\"司机" + phone.substring(7) + "\""));
+
+        click(page, ViewIds.user_name);
+        idle(300);
+        type(decor, com.kongzue.dialogx.R.id.txt_input, "老王");
+        click(decor, com.kongzue.dialogx.R.id.btn_selectPositive);
+        waitUntil("the name saved", () -> get("app/user/getUserInfo?id=" + id).contains("\"nickName\":\"老王\""));
+        waitUntil("the name shown", () -> "老王".equals(text(page, ViewIds.user_name)));
+    }
+
+    @Test
     public void guestsAreSentToLoginExceptForSupportTextSizeAndPassword() {
         MmkvUtil.mmkv.putBoolean("HAS_AGREE", true);
         MmkvUtil.mmkv.putBoolean("FIRST_USE", false);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvavel.freight.databinding.FragmentMineBinding;
 
 /**
- * 我的页头像点击收口：选图后上传。
+ * 我的页头像与昵称点击收口：头像选图后上传，昵称弹窗修改。
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int index;
@@ -20,6 +20,13 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MineFragment.pickAvatar(fragment, binding, view);
+        // 0 opens the rename dialog from the name; any other index picks an avatar for the head.
+        switch (index) {
+            case 0:
+                MineFragment.openNameDialog(fragment, view);
+                return;
+            default:
+                MineFragment.pickAvatar(fragment, binding, view);
+        }
     }
 }

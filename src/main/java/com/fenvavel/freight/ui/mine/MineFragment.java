@@ -99,6 +99,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
             GlideImageEngine.loadAvatar(mContext, App.instance.user.imgUrl, binding.userHead);
 
             binding.userName.setText(App.instance.user.getDisplayName());
+            binding.userName.setOnClickListener(new ActionClickListener(MineFragment.this, 0, binding));
             binding.coupon.setText("" + App.instance.user.couponNum);
             parseVerifiedText();
         } else {
@@ -132,6 +133,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     public static void pickAvatar(MineFragment fragment, FragmentMineBinding binding, View view) {
         fragment.pickAvatarImage(binding, view);
+    }
+
+    public static void openNameDialog(MineFragment fragment, View view) {
+        fragment.showChangeNameDialog();
     }
 
     public static void promptLoginFromWallet(MineFragment fragment, View view) {
