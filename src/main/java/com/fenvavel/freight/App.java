@@ -23,7 +23,7 @@ import com.fenvavel.freight.SpacingDecoration;
  * list. Other classes read it through the static instance.
  */
 public class App extends Application {
-    public String privacyUrl = "http://privacy.example/#/privacy";
+    public String privacyUrl = "http://portal.example/#/privacy";
     public BDLocation location;
     public RegisterApi.User user;
     public MyOrderListApi.MyOrders myOrders;

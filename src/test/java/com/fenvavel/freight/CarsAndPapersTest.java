@@ -42,6 +42,12 @@ public class CarsAndPapersTest extends AppTestBase {
     public void aUserAddsACarSeesItListedAndRemovesIt() throws Exception {
         int id = loggedInUser(newPhone(), "abc123");
         MainActivity activity = openSetting(2, CarManageFragment.class);
+        RecyclerView empty = current(activity).requireView().findViewById(ViewIds.message_rcv);
+        ArrayList<View> noData = new ArrayList<>();
+        waitUntil("no_data in the empty list", () -> {
+            empty.findViewsWithText(noData, activity.getString(StringIds.no_data), View.FIND_VIEWS_WITH_TEXT);
+            return !noData.isEmpty();
+        });
         click(current(activity).requireView(), ViewIds.right_btn);
         waitFor(activity, RealCarFragment.class);
         View page = current(activity).requireView();
@@ -157,6 +163,12 @@ public class CarsAndPapersTest extends AppTestBase {
     public void platesAreCheckedBeforeACarIsSaved() throws Exception {
         loggedInUser(newPhone(), "abc123");
         MainActivity activity = openSetting(2, CarManageFragment.class);
+        RecyclerView empty = current(activity).requireView().findViewById(ViewIds.message_rcv);
+        ArrayList<View> noData = new ArrayList<>();
+        waitUntil("no_data in the empty list", () -> {
+            empty.findViewsWithText(noData, activity.getString(StringIds.no_data), View.FIND_VIEWS_WITH_TEXT);
+            return !noData.isEmpty();
+        });
         click(current(activity).requireView(), ViewIds.right_btn);
         waitFor(activity, RealCarFragment.class);
         View page = current(activity).requireView();

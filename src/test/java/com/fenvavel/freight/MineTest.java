@@ -237,6 +237,7 @@ public class MineTest extends AppTestBase {
         waitFor(activity, PrivacySettingFragment.class);
         click(current(activity).requireView(), ViewIds.protocol);
         waitFor(activity, LayerFragment.class);
+        assertEquals(activity.getString(StringIds.register_protocol_title), text(current(activity).requireView(), ViewIds.title));
         activity.getOnBackPressedDispatcher().onBackPressed();
         waitFor(activity, PrivacySettingFragment.class);
 
