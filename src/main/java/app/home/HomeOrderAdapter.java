@@ -53,9 +53,13 @@ public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.
         if (!TextUtils.isEmpty(record.getStartLatitude()) && !TextUtils.isEmpty(record.getStartLongitude())) {
             String distance = CommonUtils.formatDistance(originLatitude, originLongitude, Double.parseDouble(record.getStartLatitude()), Double.parseDouble(record.getStartLongitude()));
             itemHomeOrderBinding.distance.setText(getContext().getString(StringIds.distance_tag, distance));
+        } else {
+            itemHomeOrderBinding.distance.setText(null);
         }
         if (!TextUtils.isEmpty(record.getCreateTime())) {
             itemHomeOrderBinding.time.setText(CommonUtils.formatTimeAgo(record.getCreateTime()));
+        } else {
+            itemHomeOrderBinding.time.setText(null);
         }
         String startCity = new StringBuilder().append(record.getStartProvince()).append(' ').append(record.getStartCity()).toString();
         String endCity = new StringBuilder().append(record.getEndProvince()).append(' ').append(record.getEndCity()).toString();
@@ -73,6 +77,8 @@ public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.
             itemHomeOrderBinding.userName.setText(record.getGysglb().getGysMc());
             String type = new StringBuilder().append("交易").append(record.getGysglb().getTaskNum()).toString();
             itemHomeOrderBinding.userType.setText(type);
+        } else {
+            itemHomeOrderBinding.userType.setText(null);
         }
         if (!TextUtils.isEmpty(record.getType())) {
             itemHomeOrderBinding.tag.setVisibility(View.VISIBLE);

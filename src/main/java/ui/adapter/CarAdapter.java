@@ -12,6 +12,7 @@ import com.fenvavel.freight.databinding.ItemCarManageBinding;
 import com.fenvavel.freight.net.api.MyCarListApi;
 import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.Layouts;
+import com.fenvavel.freight.Drawables;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 
@@ -36,9 +37,12 @@ public final class CarAdapter extends BaseQuickAdapter<MyCarListApi.MyCar, Quick
             String carUrl = data.getCarUrl();
             AppCompatImageView carImg = carManageBinding.carImg;
             // The image loads only for a context that passes the validity check and a non-empty
-            // URL; otherwise no load starts and carImg is not touched.
+            // URL; otherwise the row's last load is cleared and carImg shows the placeholder.
             if (ActivityCompatHelper.assertValidRequest(context) && !TextUtils.isEmpty(carUrl)) {
                 Glide.with(context).load(carUrl).into(carImg);
+            } else {
+                Glide.with(context.getApplicationContext()).clear(carImg);
+                carImg.setImageResource(Drawables.icon_real_car);
             }
             carManageBinding.carNum.setText(data.getCarNum());
             carManageBinding.carTrailerNum.setText(getContext().getString(StringIds.car_trailer_num, data.getTrailerNum()));

@@ -386,6 +386,15 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
         getUserInfo();
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        // No fixes while the activity is away; onResume starts them again.
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+    }
+
     public void setHomeGraph() {
         navController.setGraph(NavigationIds.home_navigation);
     }

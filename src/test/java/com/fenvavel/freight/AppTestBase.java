@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected static FreightServer server;
     private static final AtomicInteger PHONES = new AtomicInteger(1000);
-    private final List<ActivityController<MainActivity>> launched = new ArrayList<>();
+    protected final List<ActivityController<MainActivity>> launched = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {

@@ -1,6 +1,7 @@
 package com.fenvavel.freight;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
@@ -8,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.freight.ui.home.HomeFragment;
@@ -19,6 +21,7 @@ import com.fenvavel.freight.ui.mine.RealNameFragment;
 import com.fenvavel.freight.utils.PictureResultCallback;
 import com.github.gzuliyujiang.wheelpicker.CarPlatePicker;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -29,6 +32,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
+
+import ui.adapter.CarAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,7 +166,7 @@ public class CarsAndPapersTest extends AppTestBase {
 
     @Test
     public void platesAreCheckedBeforeACarIsSaved() throws Exception {
-        loggedInUser(newPhone(), "abc123");
+        int id = loggedInUser(newPhone(), "abc123");
         MainActivity activity = openSetting(2, CarManageFragment.class);
         RecyclerView empty = current(activity).requireView().findViewById(ViewIds.message_rcv);
         ArrayList<View> noData = new ArrayList<>();
@@ -191,6 +196,50 @@ public class CarsAndPapersTest extends AppTestBase {
         type(page, ViewIds.id_card_num_et, "1234挂");
         click(page, ViewIds.confirm_save);
         assertEquals(activity.getString(StringIds.input_car_long), lastToast());
+        type(page, ViewIds.id_car_long_sp, "9.6");
+        click(page, ViewIds.confirm_save);
+        assertEquals("no photo", activity.getString(StringIds.update_check), lastToast());
+        idle(300);
+        assertFalse(call("app/car/selectUserCarList?userId=" + id).contains("D12345"));
+    }
+
+    @Test
+    public void aRowRecycledForACarWithoutAPhotoShowsThePlaceholder() throws Exception {
+        int id = loggedInUser(newPhone(), "abc123");
+        String photo = JsonParser.parseString(call("app/img/list")).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonArray("records").get(0).getAsJsonObject().get("imgUrl").getAsString();
+        call("app/car/add?userId=" + id + "&carNum=京A12345&carUrl=" + photo);
+        call("app/car/add?userId=" + id + "&carNum=京B12345");
+        MainActivity activity = openSetting(2, CarManageFragment.class);
+        RecyclerView list = current(activity).requireView().findViewById(ViewIds.message_rcv);
+        waitUntil("the photo", () -> list.getChildCount() >= 2 && carImage(list, 1).getDrawable() instanceof BitmapDrawable);
+        assertFalse(carImage(list, 0).getDrawable() instanceof BitmapDrawable);
+        for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (adapter instanceof CarAdapter cars) cars.onBindViewHolder(list.getChildViewHolder(list.getChildAt(1)), 0);
+        }
+        assertFalse(carImage(list, 1).getDrawable() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void aStoredLicencePhotoWithoutANumberIsSentWithTheNumber() throws Exception {
+        int id = loggedInUser(newPhone(), "abc123");
+        String photo = server.baseUrl() + "files/licence.png";
+        call("app/user/uploadInfo?id=" + id + "&name=%E5%BC%A0%E4%B8%89&driverUrl=" + photo);
+        MainActivity activity = openSetting(1, DrivingCardFragment.class);
+        View page = current(activity).requireView();
+        type(page, ViewIds.id_card_num_et, "650102199001011239");
+        type(page, ViewIds.id_card_end_time_et, "C1");
+        type(page, ViewIds.first_get_time_et, "2010-01-01");
+        type(page, ViewIds.effec_start_time_et, "2020-01-01");
+        type(page, ViewIds.effec_end_time_et, "2030-01-01");
+        click(page, ViewIds.confirm_save);
+        waitFor(activity, MineFragment.class);
+        String user = call("app/user/getUserInfo?id=" + id);
+        assertTrue(user, user.contains("\"driverNo\":\"650102199001011239\"") && user.contains("\"driverUrl\":\"" + photo));
+    }
+
+    private static ImageView carImage(RecyclerView list, int row) {
+        return list.getChildAt(row).findViewById(ViewIds.car_img);
     }
 
     /** Types the ID number, taps save and returns the toast; with no expiry picked a passed number stops there. */

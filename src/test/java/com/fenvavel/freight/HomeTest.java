@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.HomeOrderAdapter;
 import com.fenvavel.freight.net.api.HomeGoodsSourceApi;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.google.gson.Gson;
 
 import com.fenvavel.freight.ui.home.FindGoodsLogFragment;
 import com.fenvavel.freight.ui.home.HomeFragment;
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,6 +81,14 @@ public class HomeTest extends AppTestBase {
         // Rows of the new list measure from the next fix, which comes every scan span (5 s).
         waitUntil("the distance from the fix", () -> "距您465m".equals(text(row(list, 0), ViewIds.distance)));
         assertEquals("顺达物流", text(first, ViewIds.user_name));
+        assertTrue(text(first, ViewIds.user_type).startsWith("交易"));
+
+        // The row bound again to a record with no start point, time or supplier keeps none of the last one's texts.
+        HomeGoodsSourceApi.Record bare = new Gson().fromJson("{\"carLong\":\"[9.6]\",\"carType\":\"[厢式]\"}", HomeGoodsSourceApi.Record.class);
+        for (RecyclerView.Adapter<?> adapter : ((ConcatAdapter) list.getAdapter()).getAdapters()) {
+            if (adapter instanceof HomeOrderAdapter orders) orders.onBindViewHolder((QuickViewHolder) list.getChildViewHolder(first), 0, bare);
+        }
+        assertEquals("", text(first, ViewIds.distance) + text(first, ViewIds.time) + text(first, ViewIds.user_type));
 
         first.performClick();
         waitFor(activity, HomeOrderDetailFragment.class);
@@ -87,6 +99,22 @@ public class HomeTest extends AppTestBase {
         assertEquals(activity.getString(StringIds.need_car_num_count, "2"), text(detail, ViewIds.need_car_num_count));
         assertEquals(activity.getString(StringIds.goods_owner_tag, "顺达物流"), text(detail, ViewIds.user_name));
         screenshot(activity, "home_detail");
+    }
+
+    @Test
+    public void fixesStopWhileTheActivityIsAwayAndComeAgainOnResume() throws Exception {
+        loggedInUser(newPhone(), "abc123");
+        fix("广东省", "深圳市", 22.54, 113.93);
+        MainActivity activity = launch();
+        waitFor(activity, HomeFragment.class);
+        waitUntil("the fix", () -> App.instance.location != null);
+        launched.get(0).pause().stop();
+        fix("湖南省", "长沙市", 28.21, 112.88);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals("深圳市", App.instance.location.getCity());
+        launched.get(0).start().resume();
+        idle(100);
+        assertEquals("长沙市", App.instance.location.getCity());
     }
 
     @Test

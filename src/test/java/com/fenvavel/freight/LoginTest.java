@@ -179,6 +179,7 @@ public class LoginTest extends AppTestBase {
         type(page, ViewIds.again_password_et, "new456");
         click(page, ViewIds.confirm_btn);
         waitFor(activity, LoginFragment.class);
+        assertFalse("passwords travel in the body", server.lastQuery("app/user/editPasswordByCode").contains("new456"));
 
         login(activity, phone, "abc123");
         waitUntil("old password refused", () -> "密码错误".equals(lastToast()));

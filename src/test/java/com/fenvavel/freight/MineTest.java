@@ -221,6 +221,7 @@ public class MineTest extends AppTestBase {
         type(page, ViewIds.again_password_et, "new456");
         click(page, ViewIds.confirm_btn);
         waitUntil("refused", () -> "原密码错误".equals(lastToast()));
+        assertFalse("passwords travel in the body", server.lastQuery("app/user/editPassword").contains("new456"));
         type(page, ViewIds.code_et, "abc123");
         click(page, ViewIds.confirm_btn);
         waitFor(activity, MineFragment.class);
@@ -251,6 +252,7 @@ public class MineTest extends AppTestBase {
         click(decor, com.kongzue.dialogx.R.id.btn_selectPositive);
         waitUntil("refused", () -> "密码错误".equals(lastToast()));
         assertTrue(server.userIdOf(phone) != 0);
+        assertFalse("the password travels in the body", server.lastQuery("app/user/closeAccount").contains("wrong1"));
 
         click(current(activity).requireView(), ViewIds.close_account);
         idle(300);

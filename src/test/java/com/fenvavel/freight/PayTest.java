@@ -143,6 +143,15 @@ public class PayTest extends AppTestBase {
         assertTrue(current(activity) instanceof HomeOrderDetailFragment);
         assertEquals(100.0, server.balanceOf(phone), 0);
         assertEquals("0", server.orderStatus(firstOrder(user)));
+
+        // With the user not loaded (yet), confirming WeChat pay asks for a login instead of failing.
+        click(current(activity).requireView(), ViewIds.go_order);
+        waitUntil("pay dialog again", () -> activity.findViewById(ViewIds.pay_type_view) != null);
+        pay = (View) activity.findViewById(ViewIds.pay_type_view).getParent();
+        App.instance.user = null;
+        click(pay, ViewIds.confirm);
+        assertEquals(activity.getString(StringIds.login_tips), lastToast());
+        waitUntil("pay dialog closed", () -> activity.findViewById(ViewIds.pay_type_view) == null);
     }
 
     @Test

@@ -12,6 +12,6 @@ public class RequestServer implements IRequestServer {
     @NonNull
     @Override
     public final String getHost() {
-        return System.getProperty("freight.server", "http://203.0.113.10:8081/api/");
+        return System.getProperty("freight.server", "https://203.0.113.10:8081/api/");
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.fenvavel.freight.App;
+import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.net.HttpData;
 import com.fenvavel.freight.net.api.RecordAddApi;
 import com.google.gson.Gson;
@@ -65,7 +66,7 @@ public final class PayConfirmListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
-            if (App.instance.user.balance == 0) {
+            if (App.instance.user.balance == 0 && payMoney > 0) {
                 Toaster.show("余额不足");
                 dialog.dismiss();
                 return;
@@ -85,6 +86,11 @@ public final class PayConfirmListener implements View.OnClickListener {
             if (PayHelper.selectedCoupon != null) {
                 recordAddApi.setCouponId(PayHelper.selectedCoupon.getId() + "");
             }
+        }
+        if (App.instance.user == null) {
+            Toaster.show(StringIds.login_tips);
+            dialog.dismiss();
+            return;
         }
         recordAddApi.setPayDetails(App.instance.user.id, payWay, bizType, payMoney);
         Double finalPayMoney = payMoney;
@@ -110,6 +116,7 @@ public final class PayConfirmListener implements View.OnClickListener {
                     Toaster.show(httpData.getMsg());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toaster.show(StringIds.http_data_explain_error);
                 }
             }
 

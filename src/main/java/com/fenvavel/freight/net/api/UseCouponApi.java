@@ -10,6 +10,12 @@ public class UseCouponApi implements IRequestApi {
     private int userIdInteger;//用户id
     private int couponId;//卡券id
 
+    public UseCouponApi setParams(int userIdInteger, int couponId) {
+        this.userIdInteger = userIdInteger;
+        this.couponId = couponId;
+        return this;
+    }
+
     @Override
     public final String getApi() {
         return "app/coupon/useCoupon";

@@ -160,7 +160,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
             return;
         }
         //重置页码
-        currentPage = 0;
+        currentPage = 1;
 
         Bundle b = new Bundle();
         // The cast expects SourceMessage items. MessageDetailFragment reads this id from the "id"

@@ -26,7 +26,7 @@ public class ChangePasswordByCodeFragment extends BaseFragment<FragmentChangePas
      * screen.
      */
     private void changePwd(String username, String code, String password) {
-        EasyHttp.get(this)
+        EasyHttp.post(this)
                 .api(new EditPasswordByCodeApi().setPasswordByCode(username, code, password))
                 .request(new HttpCallbackProxy<HttpData<Object>>(this) {
                     @Override

@@ -178,7 +178,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> {
      */
     private void switchLoginType() {
         if (isLoginByCode) {
-            mBinding.password.setInputType(InputType.TYPE_CLASS_TEXT);
+            mBinding.password.setInputType(mBinding.showPassword.isChecked() ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             mBinding.loginByCode.setText(StringIds.login_by_code);
             mBinding.password.setText(null);
             mBinding.password.setHint(StringIds.login_input_password);

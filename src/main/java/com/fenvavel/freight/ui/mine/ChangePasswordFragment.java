@@ -103,7 +103,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
     }
 
     private void changePwd(String phone, String code, String password) {
-        EasyHttp.get(this).api(new EditPasswordApi().setParams(phone, code, password))
+        EasyHttp.post(this).api(new EditPasswordApi().setParams(phone, code, password))
                 .request(new HttpCallbackProxy<HttpData<Object>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Object> data) {

@@ -25,8 +25,8 @@ public final class CouponPagingCallbacks implements TrailingLoadStateAdapter.OnT
 
     @Override
     public void onLoad() {
-        // The page is incremented before fetching. onRefresh above fetches without resetting
-        // currentPage.
+        // The page is incremented before fetching. onFailRetry above fetches the failed page
+        // again; pull-to-refresh goes through CouponFragment.reloadFirstPage.
         fragment.currentPage++;
         fragment.getCoupons();
     }

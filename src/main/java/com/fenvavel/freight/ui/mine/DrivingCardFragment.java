@@ -112,6 +112,7 @@ public class DrivingCardFragment extends BaseFragment<FragmentDrivingCardBinding
             // image opens a preview instead.
             if(!TextUtils.isEmpty(App.instance.user.driverUrl)){
                 binding.update1.setOnClickListener(this::onDriverUrlClick);
+                binding.update1.setTag(App.instance.user.driverUrl);
             }
         }
     }

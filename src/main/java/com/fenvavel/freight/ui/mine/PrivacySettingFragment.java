@@ -12,7 +12,7 @@ import com.fenvavel.freight.net.api.CloseAccountApi;
 import com.fenvavel.freight.ui.base.BaseFragment;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
+import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.InputDialog;
 import com.luck.picture.lib.utils.DensityUtil;
@@ -70,7 +70,7 @@ public class PrivacySettingFragment extends BaseFragment<FragmentPrivacySettingB
                 password,
                 App.instance.user.phone
         );
-        ((GetRequest) EasyHttp.get(this)
+        ((PostRequest) EasyHttp.post(this)
                 .api(api))
                 .request(new HttpCallbackProxy<HttpData<String>>(PrivacySettingFragment.this) {
                     @Override

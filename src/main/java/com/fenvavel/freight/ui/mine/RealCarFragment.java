@@ -188,7 +188,7 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
             Toaster.show(StringIds.input_car_long);
             return;
         }
-        if (mBinding.update1.getTag() == null) {
+        if (TextUtils.isEmpty((String) mBinding.update1.getTag())) {
             Toaster.show(StringIds.update_check);
             return;
         }
