@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,17 @@ public class FindGoodsTest extends AppTestBase {
         assertEquals("南山区", s.get("endArea").getAsString());
         assertEquals(end.substring(0, 13) + ":00:00", s.get("deadline").getAsString());
         assertEquals("0", s.get("status").getAsString());
+
+        // The next purchase starts from an empty dialog: nothing picked for the last one goes again.
+        click(current(activity).requireView(), ViewIds.goods_find);
+        idle(300);
+        click(top(activity), ViewIds.confirm);
+        waitUntil("pay dialog", () -> top(activity).findViewById(ViewIds.type_balance) != null);
+        click(top(activity), ViewIds.type_balance);
+        click(top(activity), ViewIds.confirm);
+        waitUntil("second screening", () -> records("app/screening/getScreeningConditionList?userId=" + id).size() == 2);
+        s = records("app/screening/getScreeningConditionList?userId=" + id).get(0).getAsJsonObject();
+        assertFalse(s.toString(), s.has("startArea") || s.has("endArea"));
     }
 
     @Test

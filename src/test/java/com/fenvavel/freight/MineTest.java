@@ -236,6 +236,7 @@ public class MineTest extends AppTestBase {
         MainActivity activity = mineTab();
         row(activity, StringIds.privacy_setting);
         waitFor(activity, PrivacySettingFragment.class);
+        App.instance.privacyUrl = "http://portal.example/#/about"; // the about page seen earlier
         click(current(activity).requireView(), ViewIds.protocol);
         waitFor(activity, LayerFragment.class);
         assertEquals(activity.getString(StringIds.register_protocol_title), text(current(activity).requireView(), ViewIds.title));

@@ -176,6 +176,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     }
 
     private void showBottomDialog() {
+        startProvince = startCity = startArea = endProvince = endCity = endArea = null;
         FullScreenDialog.show(new OrderDialogBinder(this, Layouts.layout_bottom_dialog));
     }
 

@@ -31,8 +31,8 @@ public final class OrderDialogBinder extends OnBindView {
         LayoutBottomDialogBinding binding = LayoutBottomDialogBinding.bind(view);
         BDLocation location = App.instance.location;
         HomeFragment fragment = this.fragment;
-        // Location is null until a fix arrives; then the start fields keep their prior values and
-        // the label stays unset.
+        // Location is null until a fix arrives; until then the start stays unset, as showBottomDialog
+        // cleared it.
         if (location != null) {
             fragment.startProvince = location.getProvince();
             fragment.startCity = App.instance.location.getCity();

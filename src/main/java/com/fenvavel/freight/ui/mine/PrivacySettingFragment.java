@@ -42,6 +42,7 @@ public class PrivacySettingFragment extends BaseFragment<FragmentPrivacySettingB
     }
 
     void handleProtocol(View view) {
+        App.instance.privacyUrl = "http://portal.example/#/privacy";
         navController().navigate(ViewIds.layer_fragment, null, null);
     }
 
