@@ -56,7 +56,7 @@ import app.home.HomeHeaderAdapter;
 import app.home.HomeOrderAdapter;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
-import listeners.LoginClickListener;
+import listeners.HomeLoadMoreListener;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
 import com.chad.library.adapter4.loadState.LoadState;
@@ -119,7 +119,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.barLine.getLayoutParams().height = DensityUtil.getStatusBarHeight();
         // 初始化adapter
         TrailingLoadStateAdapter<?> loadMoreHelper = new DefaultTrailingLoadStateAdapter(true);
-        loadMoreHelper.setOnLoadMoreListener(new LoginClickListener(26, this));
+        loadMoreHelper.setOnLoadMoreListener(new HomeLoadMoreListener(26, this));
         this.quickAdapterHelper = new QuickAdapterHelper.Builder(homeOrderAdapter).setTrailingLoadStateAdapter(loadMoreHelper)
                 .setConfig(ConcatAdapter.Config.DEFAULT).build();
         // Header sits before the order adapter in the concatenated list, so the header is its own

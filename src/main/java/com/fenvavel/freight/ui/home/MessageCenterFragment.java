@@ -18,7 +18,7 @@ import com.luck.picture.lib.utils.DensityUtil;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.BaseQuickAdapter;
-import callbacks.LoadMoreListener;
+import callbacks.MessageLoadMoreListener;
 import kotlin.collections.CollectionsKt;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
@@ -117,7 +117,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
 
         //上拉加载更多
         TrailingLoadStateAdapter<?> loadMoreFooter = new DefaultTrailingLoadStateAdapter(true);
-        loadMoreFooter.setOnLoadMoreListener(new LoadMoreListener(28, this));
+        loadMoreFooter.setOnLoadMoreListener(new MessageLoadMoreListener(28, this));
         quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreFooter)
                 .setConfig(androidx.recyclerview.widget.ConcatAdapter.Config.DEFAULT).build();
         adapter.setStateViewEnable(true);

@@ -5,8 +5,8 @@ import com.fenvavel.freight.ui.base.BaseFragment;
 /**
  * The home list's load-more (kind 26); see listener.LoadMoreListener.
  */
-public final class LoginClickListener extends listener.LoadMoreListener {
-    public LoginClickListener(int kind, BaseFragment<?> fragment) {
+public final class HomeLoadMoreListener extends listener.LoadMoreListener {
+    public HomeLoadMoreListener(int kind, BaseFragment<?> fragment) {
         super(kind, fragment);
     }
 }
