@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.home.CouponAdapter;
+import app.home.PayCouponAdapter;
 import com.fenvavel.freight.App;
 import com.fenvavel.freight.R;
 import com.fenvavel.freight.net.HttpData;
@@ -41,7 +41,7 @@ public abstract class PayHelper {
     public static String bizType = "";
     public static QuickAdapterHelper payHolder;
     public static boolean couponLoaded = false;
-    public static final CouponAdapter dimenUtil = new CouponAdapter();
+    public static final PayCouponAdapter dimenUtil = new PayCouponAdapter();
     /**
      * 支付回调附加数据
      */

@@ -17,7 +17,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 /**
  * Binds selectable coupon rows on the payment screen.
  */
-public final class CouponAdapter extends BaseQuickAdapter<GetCouponApi.CouponList, QuickViewHolder> {
+public final class PayCouponAdapter extends BaseQuickAdapter<GetCouponApi.CouponList, QuickViewHolder> {
 
     @Override
     public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
