@@ -26,7 +26,7 @@ public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
 
     public FragmentCallback homeFragment;
 
-    public List bannerList;
+    public List messageList;
 
     public HomeHeaderAdapter(int viewType) {
         super();
@@ -44,13 +44,13 @@ public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
 
         // The header data must be a list of GetImgListApi.BannerList, otherwise this unchecked
         // cast fails once the adapter reads its items.
-        List<GetImgListApi.BannerList> changeBannerList = (List<GetImgListApi.BannerList>) data;
+        List<GetImgListApi.BannerList> bannerImages = (List<GetImgListApi.BannerList>) data;
 
         // 轮播图
         Banner banner = headerHolder.itemView.findViewById(ViewIds.banner);
 
         // Every bind builds a new carousel adapter and indicator from the current data.
-        banner.setAdapter(new HomeBannerAdapter(this, changeBannerList))
+        banner.setAdapter(new HomeBannerAdapter(this, bannerImages))
             .setIndicator(new CircleIndicator(getContext()))
             .setBannerRound2(10);
 
@@ -58,9 +58,9 @@ public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
 
         Banner messageBanner = headerHolder.itemView.findViewById(ViewIds.message_banner);
 
-        // The ticker reads the bannerList field, not the bound data, so that field must be set
+        // The ticker reads the messageList field, not the bound data, so that field must be set
         // before the header is bound.
-        messageBanner.setAdapter(new HomeMessageAdapter(bannerList))
+        messageBanner.setAdapter(new HomeMessageAdapter(messageList))
             .setOrientation(Banner.VERTICAL)
             .setPageTransformer(new ZoomOutPageTransformer());
 

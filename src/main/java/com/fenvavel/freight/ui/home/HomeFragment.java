@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         if (userId == 0) {
             MessageCenterApi.SourceMessage message = new MessageCenterApi.SourceMessage(getString(StringIds.app_name_tips));
             list.add(message);
-            headerAdapter.bannerList = list;
+            headerAdapter.messageList = list;
             getBannerImg();
             return;
         }
@@ -329,11 +329,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     public void onHttpSuccess(HttpListData<MessageCenterApi.SourceMessage> result) {
                         // Missing or empty records fall back to the placeholder message.
                         if (result.getData() != null && !result.getData().getRecords().isEmpty()) {
-                            headerAdapter.bannerList = result.getData().getRecords();
+                            headerAdapter.messageList = result.getData().getRecords();
                         } else {
                             MessageCenterApi.SourceMessage message = new MessageCenterApi.SourceMessage(getString(StringIds.app_name_tips));
                             list.add(message);
-                            headerAdapter.bannerList = list;
+                            headerAdapter.messageList = list;
                         }
                     }
                 });
