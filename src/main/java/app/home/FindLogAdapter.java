@@ -24,7 +24,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
  */
 public final class FindLogAdapter extends BaseQuickAdapter<GetScreeningApi.ScreeningEntry, QuickViewHolder> {
 
-    public FindGoodsLogCallback fragment;
+    public FindGoodsLogCallback logCallback;
 
     @Override
     public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {

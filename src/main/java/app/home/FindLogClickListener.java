@@ -21,6 +21,6 @@ public final class FindLogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FindGoodsLogFragment.onItemCancel(adapter.fragment.fragment, position);
+        FindGoodsLogFragment.onItemCancel(adapter.logCallback.fragment, position);
     }
 }

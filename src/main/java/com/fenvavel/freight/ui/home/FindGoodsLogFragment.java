@@ -167,7 +167,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
         }
         this.mBinding.orderTab.getTabAt(currentPosition).select();
 
-        adapter.fragment = new FindGoodsLogCallback(this);
+        adapter.logCallback = new FindGoodsLogCallback(this);
         adapter.setOnItemClickListener(new FindGoodsLogCallback(this));
 
         mBinding.orderTab.addOnTabSelectedListener(new ParamHolder(0, this));
