@@ -32,15 +32,12 @@ public final class FindLogAdapter extends BaseQuickAdapter<GetScreeningApi.Scree
     }
 
     @Override
-    public void onBindViewHolder(QuickViewHolder holder, int position, GetScreeningApi.ScreeningEntry data) {
-        QuickViewHolder orderHolder = holder;
-        GetScreeningApi.ScreeningEntry screeningEntry = (GetScreeningApi.ScreeningEntry) data;
-
+    public void onBindViewHolder(QuickViewHolder holder, int position, GetScreeningApi.ScreeningEntry screeningEntry) {
         if (screeningEntry == null) {
             return;
         }
 
-        ItemFindLogBinding binding = ItemFindLogBinding.bind(orderHolder.itemView);
+        ItemFindLogBinding binding = ItemFindLogBinding.bind(holder.itemView);
         // An empty or null city or area shows as "*", so start city "Wuhan" with no area reads
         // "Wuhan *".
         binding.startArea.setText(new StringBuilder()

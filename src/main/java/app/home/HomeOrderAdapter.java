@@ -30,9 +30,7 @@ public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.
     public double originLongitude;
 
     @Override
-    public final void onBindViewHolder(QuickViewHolder holder, int position, HomeGoodsSourceApi.Record item, List<?> payloads) {
-        QuickViewHolder viewHolder = holder;
-        HomeGoodsSourceApi.Record record = (HomeGoodsSourceApi.Record) item;
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, HomeGoodsSourceApi.Record record, List<?> payloads) {
         ItemHomeOrderBinding itemHomeOrderBinding = ItemHomeOrderBinding.bind(viewHolder.itemView);
         // A partial rebind refreshes only the distance text. It needs a non-empty payload and both
         // start coordinates, and leaves every other field as bound.
@@ -44,9 +42,7 @@ public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.
     }
 
     @Override
-    public final void onBindViewHolder(QuickViewHolder holder, int position, HomeGoodsSourceApi.Record item) {
-        QuickViewHolder viewHolder = holder;
-        HomeGoodsSourceApi.Record record = (HomeGoodsSourceApi.Record) item;
+    public final void onBindViewHolder(QuickViewHolder viewHolder, int position, HomeGoodsSourceApi.Record record) {
         ItemHomeOrderBinding itemHomeOrderBinding = ItemHomeOrderBinding.bind(viewHolder.itemView);
         itemHomeOrderBinding.price.setText(getContext().getString(StringIds.price_tag, record.getPrice(), record.getPriceUnit()));
         itemHomeOrderBinding.userName.setText(record.getName());

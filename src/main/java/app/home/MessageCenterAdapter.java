@@ -28,14 +28,12 @@ public final class MessageCenterAdapter extends BaseQuickAdapter<MessageCenterAp
     }
 
     @Override
-    public void onBindViewHolder(QuickViewHolder holder, int position, MessageCenterApi.SourceMessage data) {
-        QuickViewHolder orderHolder = holder;
-        MessageCenterApi.SourceMessage sourceMessage = (MessageCenterApi.SourceMessage) data;
+    public void onBindViewHolder(QuickViewHolder holder, int position, MessageCenterApi.SourceMessage sourceMessage) {
         // A null item is skipped, so a recycled row keeps what it showed before.
         if (sourceMessage == null) {
             return;
         }
-        ItemMessageCenterBinding binding = ItemMessageCenterBinding.bind(orderHolder.itemView);
+        ItemMessageCenterBinding binding = ItemMessageCenterBinding.bind(holder.itemView);
         binding.messageType.setText(sourceMessage.getTitle());
         binding.messageValue.setText(sourceMessage.getBody());
         binding.time.setText(CommonUtils.reformatDate(sourceMessage.getCreateTime(), "HH:mm"));

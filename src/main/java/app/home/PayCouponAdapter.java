@@ -25,14 +25,12 @@ public final class PayCouponAdapter extends BaseQuickAdapter<GetCouponApi.Coupon
     }
 
     @Override
-    public void onBindViewHolder(QuickViewHolder holder, int position, GetCouponApi.CouponList data) {
-        QuickViewHolder orderHolder = holder;
-        GetCouponApi.CouponList couponList = (GetCouponApi.CouponList) data;
+    public void onBindViewHolder(QuickViewHolder holder, int position, GetCouponApi.CouponList couponList) {
         // A null item is skipped, so a recycled row keeps its old values.
         if (couponList == null) {
             return;
         }
-        ItemPayCouponBinding binding = ItemPayCouponBinding.bind(orderHolder.itemView);
+        ItemPayCouponBinding binding = ItemPayCouponBinding.bind(holder.itemView);
         // Type 0 labels as "满减券", any other type as "无门槛券"; amount 5 with type 0 shows "5元满减券".
         binding.couponValue.setText(new StringBuilder().append(couponList.getAmount()).append("元").append(couponList.getType() == 0 ? "满减券" : "无门槛券").toString());
         binding.couponText.setText("减" + couponList.getAmount() + "元");

@@ -28,9 +28,7 @@ public final class CarAdapter extends BaseQuickAdapter<MyCarListApi.MyCar, Quick
     public String carUserName;
 
     @Override
-    protected final void onBindViewHolder(QuickViewHolder holder, int position, MyCarListApi.MyCar item) {
-        QuickViewHolder itemHolder = holder;
-        MyCarListApi.MyCar data = (MyCarListApi.MyCar) item;
+    protected final void onBindViewHolder(QuickViewHolder itemHolder, int position, MyCarListApi.MyCar data) {
         if (data != null) {
             ItemCarManageBinding carManageBinding = ItemCarManageBinding.bind(itemHolder.itemView);
             Context context = getContext();

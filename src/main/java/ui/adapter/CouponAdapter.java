@@ -26,9 +26,7 @@ public final class CouponAdapter extends BaseQuickAdapter<GetCouponApi.CouponLis
     public com.fenvavel.freight.ui.mine.CouponPagingCallbacks helper;
 
     @Override
-    protected final void onBindViewHolder(QuickViewHolder holder, int position, GetCouponApi.CouponList item) {
-        QuickViewHolder itemHolder = holder;
-        GetCouponApi.CouponList data = (GetCouponApi.CouponList) item;
+    protected final void onBindViewHolder(QuickViewHolder itemHolder, int position, GetCouponApi.CouponList data) {
         // Null items bind nothing.
         if (data != null) {
             ItemCouponBinding couponBinding = ItemCouponBinding.bind(itemHolder.itemView);

@@ -20,9 +20,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 public final class SettingAdapter extends BaseQuickAdapter<MineSettingItem, QuickViewHolder> {
 
     @Override
-    protected final void onBindViewHolder(QuickViewHolder holder, int position, MineSettingItem item) {
-        QuickViewHolder itemHolder = holder;
-        MineSettingItem data = (MineSettingItem) item;
+    protected final void onBindViewHolder(QuickViewHolder itemHolder, int position, MineSettingItem data) {
         if (data != null) {
             ItemMineSettingBinding settingBinding = ItemMineSettingBinding.bind(itemHolder.itemView);
             // titleRes goes to setText(int), so it must be a string resource id.
