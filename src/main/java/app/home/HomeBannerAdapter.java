@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Loads each carousel image through Glide, using the header adapter's context.
  */
-public final class HomeBannerAdapter extends BannerImageAdapter {
+public final class HomeBannerAdapter extends BannerImageAdapter<GetImgListApi.BannerList> {
 
     public final HomeHeaderAdapter owner;
 
@@ -25,9 +25,7 @@ public final class HomeBannerAdapter extends BannerImageAdapter {
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
-        BannerImageHolder bannerHolder = (BannerImageHolder) holder;
-        GetImgListApi.BannerList bannerList = (GetImgListApi.BannerList) data;
+    public void onBindView(BannerImageHolder bannerHolder, GetImgListApi.BannerList bannerList, int position, int size) {
         Context context = owner.getContext();
 
         // No load is started when the helper rejects the context, such as a finishing activity.

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds the vertical ticker; each item must be a non-null SourceMessage.
  */
-public final class HomeMessageAdapter extends BannerAdapter {
+public final class HomeMessageAdapter extends BannerAdapter<MessageCenterApi.SourceMessage, HomeMessageHolder> {
 
     public HomeMessageAdapter(List<MessageCenterApi.SourceMessage> list) {
         super(list);
@@ -26,9 +26,7 @@ public final class HomeMessageAdapter extends BannerAdapter {
     }
 
     @Override
-    public void onBindView(Object holder, Object data, int position, int size) {
-        HomeMessageHolder messageHolder = (HomeMessageHolder) holder;
-        MessageCenterApi.SourceMessage message = (MessageCenterApi.SourceMessage) data;
+    public void onBindView(HomeMessageHolder messageHolder, MessageCenterApi.SourceMessage message, int position, int size) {
         ItemHomeMessageBinding binding = ItemHomeMessageBinding.bind(messageHolder.itemView);
         // The ticker shows the message body, not the title, with its time formatted as "HH:mm".
         binding.title.setText(message.getBody());
