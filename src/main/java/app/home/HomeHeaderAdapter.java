@@ -22,7 +22,7 @@ import com.chad.library.adapter4.BaseSingleItemAdapter;
 /**
  * Binds the home header: the image carousel, the vertical message ticker and four menu entries.
  */
-public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
+public final class HomeHeaderAdapter extends BaseSingleItemAdapter<List<GetImgListApi.BannerList>, HomeHeaderHolder> {
 
     public FragmentCallback homeFragment;
 
@@ -33,19 +33,13 @@ public final class HomeHeaderAdapter extends BaseSingleItemAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+    public HomeHeaderHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(Layouts.layout_home_header, parent, false);
         return new HomeHeaderHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object data) {
-        HomeHeaderHolder headerHolder = (HomeHeaderHolder) holder;
-
-        // The header data must be a list of GetImgListApi.BannerList, otherwise this unchecked
-        // cast fails once the adapter reads its items.
-        List<GetImgListApi.BannerList> bannerImages = (List<GetImgListApi.BannerList>) data;
-
+    public void onBindViewHolder(HomeHeaderHolder headerHolder, List<GetImgListApi.BannerList> bannerImages) {
         // 轮播图
         Banner banner = headerHolder.itemView.findViewById(ViewIds.banner);
 
