@@ -121,8 +121,7 @@ public final class MultiCallbackAdapter implements
     ) {
         // Kind 8 expects a MineFragment; any other kind expects a
         // Double amount as target.
-        int type = this.kind;
-        switch (type) {
+        switch (kind) {
             case 8:
             MineFragment fragment = (MineFragment) target;
                 MineFragment.onSettingItemClick(
@@ -134,7 +133,7 @@ public final class MultiCallbackAdapter implements
 
             default:
                 Double amount = (Double) target;
-                GetCouponApi.CouponList obj =
+                GetCouponApi.CouponList picked =
                     (GetCouponApi.CouponList)
                     CollectionsKt.getOrNull(
                         adapter.getItems(),
@@ -143,9 +142,9 @@ public final class MultiCallbackAdapter implements
                 // A coupon is selectable only when its over-amount does not exceed the target
                 // amount: with over-amount 50, amount 50 passes and amount 49 shows the toast. A
                 // null item also shows the toast.
-                if (obj != null
+                if (picked != null
                     && !(
-                        obj.getOverAmount() > amount
+                        picked.getOverAmount() > amount
                     )) {
                     // Clears every selection first so at most one coupon stays selected; every
                     // item must be a CouponList or the cast throws.
@@ -155,7 +154,7 @@ public final class MultiCallbackAdapter implements
                             (GetCouponApi.CouponList) it.next();
                         couponList.setSelected(false);
                     }
-                    obj.setSelected(true);
+                    picked.setSelected(true);
                     // Refreshes all rows, since any of them may have lost its selection.
                     adapter.notifyDataSetChanged();
                 } else {
