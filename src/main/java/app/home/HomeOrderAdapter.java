@@ -81,7 +81,7 @@ public final class HomeOrderAdapter extends BaseQuickAdapter<HomeGoodsSourceApi.
             itemHomeOrderBinding.tag.setImageResource(CommonUtils.getTagIcon(record.getType()));
         } else {
             // The value 4 is View.INVISIBLE, so the hidden tag still takes up its layout space.
-            itemHomeOrderBinding.tag.setVisibility(4);
+            itemHomeOrderBinding.tag.setVisibility(View.INVISIBLE);
         }
     }
 

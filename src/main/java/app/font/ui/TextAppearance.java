@@ -16,6 +16,7 @@ import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 import com.google.android.material.R;
 
@@ -239,7 +240,7 @@ public final class TextAppearance {
       ResourcesCompat.FontCallback proxy = new FontProxy(this, callback);
       if (context.isRestricted()) {
         // A restricted context reports failure code -4 through the proxy instead of fetching.
-        proxy.callbackFailAsync(-4, null);
+        proxy.callbackFailAsync(FontsContractCompat.FontRequestCallback.FAIL_REASON_SECURITY_VIOLATION, null);
       } else {
         ResourcesCompat.getFont(
             context,
@@ -250,11 +251,11 @@ public final class TextAppearance {
       // Failures mark the font resolved so that later loadTypeface calls return the fallback
       // without retrying.
       fontResolved = true;
-      callback.onFontRetrievalFailed(1);
+      callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND);
     } catch (Exception e) {
       Log.d("TextAppearance", "Error loading font " + fontFamilyName, e);
       fontResolved = true;
-      callback.onFontRetrievalFailed(-3);
+      callback.onFontRetrievalFailed(FontsContractCompat.FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
     }
   }
 

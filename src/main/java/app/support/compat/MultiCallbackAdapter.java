@@ -10,6 +10,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.NavigationUI;
@@ -64,8 +65,8 @@ public final class MultiCallbackAdapter implements
         View view = (View) target;
         // On API 25+ with flag bit 1 set, read permission must be granted before the content is
         // touched; if that request fails, nothing is delivered and false is returned.
-        if (Build.VERSION.SDK_INT >= 25
-            && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1
+            && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat
                 .requestPermission();
@@ -101,7 +102,7 @@ public final class MultiCallbackAdapter implements
         );
 
         ContentInfoCompat.Builder payload =
-            new ContentInfoCompat.Builder(clip, 2);
+            new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         payload.setLinkUri(
             inputContentInfoCompat.getLinkUri()
         );

@@ -19,7 +19,7 @@ public final class NotificationHelper {
     ) {
         // Looked up by the "notification" service name.
         this.notificationManager = (NotificationManager) context.getSystemService(
-            "notification"
+            Context.NOTIFICATION_SERVICE
         );
     }
 }
