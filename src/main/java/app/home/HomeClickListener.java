@@ -23,13 +23,13 @@ public final class HomeClickListener implements View.OnClickListener {
         // Every index passes the clicked view's id, so the fragment tells menu entries apart by
         // that id.
         if (index == 0) {
-            owner.homeFragment.onViewClick(v.getId());
+            owner.headerClickCallback.onViewClick(v.getId());
         } else if (index == 1) {
-            owner.homeFragment.onViewClick(v.getId());
+            owner.headerClickCallback.onViewClick(v.getId());
         } else if (index == 2) {
-            owner.homeFragment.onViewClick(v.getId());
+            owner.headerClickCallback.onViewClick(v.getId());
         } else {
-            owner.homeFragment.onViewClick(v.getId());
+            owner.headerClickCallback.onViewClick(v.getId());
         }
     }
 }

@@ -24,7 +24,7 @@ import com.chad.library.adapter4.BaseSingleItemAdapter;
  */
 public final class HomeHeaderAdapter extends BaseSingleItemAdapter<List<GetImgListApi.BannerList>, HomeHeaderHolder> {
 
-    public FragmentCallback homeFragment;
+    public FragmentCallback headerClickCallback;
 
     public List messageList;
 
@@ -59,7 +59,7 @@ public final class HomeHeaderAdapter extends BaseSingleItemAdapter<List<GetImgLi
             .setPageTransformer(new ZoomOutPageTransformer());
 
         // The listener keeps this adapter and the ticker banner.
-        messageBanner.getAdapter().setOnBannerListener((item, position) -> homeFragment.onViewClick(messageBanner.getId()));
+        messageBanner.getAdapter().setOnBannerListener((item, position) -> headerClickCallback.onViewClick(messageBanner.getId()));
 
         // 首页菜单栏
         headerHolder.itemView.findViewById(ViewIds.goods_home).setOnClickListener(new HomeClickListener(this, 0));

@@ -127,7 +127,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         quickAdapterHelper.addBeforeAdapter(headerAdapter);
 
         // 头部入口的点击跳转
-        headerAdapter.homeFragment = viewId -> {
+        headerAdapter.headerClickCallback = viewId -> {
             if (viewId == ViewIds.goods_home) {
                 navController().navigate(ViewIds.home_to_goods_hall, null, null);
             } else if (viewId == ViewIds.goods_find) {
