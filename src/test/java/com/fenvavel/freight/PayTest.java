@@ -83,7 +83,7 @@ public class PayTest extends AppTestBase {
         int fits = tapCoupon(list, 5);
         assertTrue(((RadioButton) list.findViewHolderForAdapterPosition(position(fits)).itemView
                 .findViewById(ViewIds.radio_button)).isChecked());
-        assertFalse(PayHelper.dimenUtil.getItems().get(position(tooBig)).isSelected());
+        assertFalse(PayHelper.couponAdapter.getItems().get(position(tooBig)).isSelected());
         click((View) list.getParent(), ViewIds.confirm);
         idle(300);
         assertEquals("15.0", text(pay, ViewIds.title));
@@ -220,16 +220,16 @@ public class PayTest extends AppTestBase {
     }
 
     private static int position(int couponId) {
-        for (int i = 0; i < PayHelper.dimenUtil.getItems().size(); i++) {
-            if (PayHelper.dimenUtil.getItems().get(i).getId() == couponId) return i;
+        for (int i = 0; i < PayHelper.couponAdapter.getItems().size(); i++) {
+            if (PayHelper.couponAdapter.getItems().get(i).getId() == couponId) return i;
         }
         return -1;
     }
 
     /** Taps the row of the coupon worth that amount; returns the coupon's id. */
     private static int tapCoupon(RecyclerView list, int amount) {
-        for (int i = 0; i < PayHelper.dimenUtil.getItems().size(); i++) {
-            GetCouponApi.CouponList c = PayHelper.dimenUtil.getItems().get(i);
+        for (int i = 0; i < PayHelper.couponAdapter.getItems().size(); i++) {
+            GetCouponApi.CouponList c = PayHelper.couponAdapter.getItems().get(i);
             if (c.getAmount() == amount) {
                 list.findViewHolderForAdapterPosition(i).itemView.performClick();
                 idle(100);

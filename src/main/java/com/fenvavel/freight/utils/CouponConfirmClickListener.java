@@ -29,18 +29,18 @@ public final class CouponConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PayHelper.couponStatus = 1;
+        PayHelper.couponPage = 1;
 
-        // PayHelper.dimenUtil is shared static state. It is re-initialised and given its empty
+        // PayHelper.couponAdapter is shared static state. It is re-initialised and given its empty
         // view here, before the dialog binds to it.
-        BaseQuickAdapter<?, ?> contentAdapter = PayHelper.dimenUtil;
-        ConcatAdapter.Config orientations = ConcatAdapter.Config.DEFAULT;
-        DispatchHolder contentHolder = new DispatchHolder(2, owner);
-        DefaultTrailingLoadStateAdapter onLoadMore = new DefaultTrailingLoadStateAdapter(true);
-        onLoadMore.setOnLoadMoreListener(contentHolder);
+        BaseQuickAdapter<?, ?> contentAdapter = PayHelper.couponAdapter;
+        ConcatAdapter.Config config = ConcatAdapter.Config.DEFAULT;
+        DispatchHolder loadMoreListener = new DispatchHolder(2, owner);
+        DefaultTrailingLoadStateAdapter loadMoreAdapter = new DefaultTrailingLoadStateAdapter(true);
+        loadMoreAdapter.setOnLoadMoreListener(loadMoreListener);
         // This must be assigned before FullScreenDialog.show, because CouponDialogBinder.onBind
-        // reads PayHelper.payHolder.adapter. Every click replaces the previous holder.
-        PayHelper.payHolder = new QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(onLoadMore).setConfig(orientations).build();
+        // reads PayHelper.couponAdapterHelper.adapter. Every click replaces the previous holder.
+        PayHelper.couponAdapterHelper = new QuickAdapterHelper.Builder(contentAdapter).setTrailingLoadStateAdapter(loadMoreAdapter).setConfig(config).build();
 
         //初始化
         contentAdapter.setStateViewEnable(true);

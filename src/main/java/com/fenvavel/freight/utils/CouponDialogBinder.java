@@ -21,10 +21,10 @@ public final class CouponDialogBinder extends OnBindView<FullScreenDialog> {
         dialog.setRadius(CommonUtils.dpToPx(16));
 
         LayoutBottomCouponDialogBinding binding = LayoutBottomCouponDialogBinding.bind(view);
-        // Reads PayHelper.payHolder, which CouponConfirmClickListener assigns just before showing
+        // Reads PayHelper.couponAdapterHelper, which CouponConfirmClickListener assigns just before showing
         // this dialog; shown any other way, it binds whatever holder was set last.
-        binding.bottomCouponRcv.setAdapter(PayHelper.payHolder.getAdapter());
-        PayHelper.dimenUtil.setOnItemClickListener(new MultiCallbackAdapter(12, amount));
+        binding.bottomCouponRcv.setAdapter(PayHelper.couponAdapterHelper.getAdapter());
+        PayHelper.couponAdapter.setOnItemClickListener(new MultiCallbackAdapter(12, amount));
         binding.confirm.setOnClickListener(new ConfirmDialogClickListener(payBinding, amount, dialog, 1));
         binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 2));
     }

@@ -39,15 +39,15 @@ public abstract class PayHelper {
     public static GetCouponApi.CouponList selectedCoupon;
     public static boolean isWxPay = true;
     public static String bizType = "";
-    public static QuickAdapterHelper payHolder;
+    public static QuickAdapterHelper couponAdapterHelper;
     public static boolean couponLoaded = false;
-    public static final CouponAdapter dimenUtil = new CouponAdapter();
+    public static final CouponAdapter couponAdapter = new CouponAdapter();
     /**
      * 支付回调附加数据
      */
     public static String attachData;
     public static String orderNo;
-    public static int couponStatus = 1;
+    public static int couponPage = 1;
 
     public static void loadCoupon(LifecycleOwner owner) {
         int userId = MmkvUtil.mmkv.getInt("USER_ID", 0);
@@ -56,7 +56,7 @@ public abstract class PayHelper {
             return;
         }
         GetCouponApi api = new GetCouponApi();
-        api.setUserPageStatus(userId, couponStatus, "0");
+        api.setUserPageStatus(userId, couponPage, "0");
         EasyHttp.get(owner).api(api).request(new HttpCallbackProxy<>(new OnHttpListener<Object>() {
             @Override
             public void onHttpSuccess(@Nullable Object result) {
@@ -71,16 +71,16 @@ public abstract class PayHelper {
                         return;
                     }
                     if (httpData.getData().isFirstPage()) {
-                        dimenUtil.submitList(httpData.getData().getRecords());
+                        couponAdapter.submitList(httpData.getData().getRecords());
                     } else {
-                        dimenUtil.addAll(httpData.getData().getRecords());
+                        couponAdapter.addAll(httpData.getData().getRecords());
                     }
-                    if (couponStatus >= httpData.getData().getPages()) {
-                        if (payHolder.getTrailingLoadStateAdapter() == null) return;
-                        payHolder.setTrailingLoadState(new LoadState.NotLoading(true));
+                    if (couponPage >= httpData.getData().getPages()) {
+                        if (couponAdapterHelper.getTrailingLoadStateAdapter() == null) return;
+                        couponAdapterHelper.setTrailingLoadState(new LoadState.NotLoading(true));
                     } else {
-                        if (payHolder.getTrailingLoadStateAdapter() == null) return;
-                        payHolder.setTrailingLoadState(new LoadState.NotLoading(false));
+                        if (couponAdapterHelper.getTrailingLoadStateAdapter() == null) return;
+                        couponAdapterHelper.setTrailingLoadState(new LoadState.NotLoading(false));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -89,7 +89,7 @@ public abstract class PayHelper {
 
             @Override
             public void onHttpFail(@NonNull Throwable throwable) {
-                payHolder.setTrailingLoadState(new LoadState.Error(throwable));
+                couponAdapterHelper.setTrailingLoadState(new LoadState.Error(throwable));
             }
 
             @Override

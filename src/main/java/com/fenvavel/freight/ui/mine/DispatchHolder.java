@@ -361,7 +361,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
             ((WithdrawalRecordsFragment) this.target).currentPage++;
             ((WithdrawalRecordsFragment) this.target).getList();
         } else if (i != 1) {
-            com.fenvavel.freight.utils.PayHelper.couponStatus++;
+            com.fenvavel.freight.utils.PayHelper.couponPage++;
             com.fenvavel.freight.utils.PayHelper.loadCoupon((LifecycleOwner) this.target);
         } else {
             ((OrderFragment) this.target).currentPage++;
