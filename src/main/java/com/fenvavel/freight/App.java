@@ -14,7 +14,7 @@ import com.tencent.mmkv.MMKV;
 
 import okhttp3.OkHttpClient;
 
-import com.fenvavel.freight.LocationRefreshListener;
+import com.fenvavel.freight.ListSpacing;
 
 import com.fenvavel.freight.SpacingDecoration;
 
@@ -41,7 +41,7 @@ public class App extends Application {
         MMKV.initialize(this);
 
         // Static field, set once per process here and shared by every user of the decoration.
-        LocationRefreshListener.decoration = new SpacingDecoration(24, this);
+        ListSpacing.decoration = new SpacingDecoration(24, this);
         // 网络请求框架初始化
         EasyConfig.with(new OkHttpClient.Builder()
                 .build()) // 是否打印日志

@@ -90,8 +90,8 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
             requestLocationPermission();
             return;
         }
-        boolean aBoolean = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
-        if (!aBoolean) return;
+        boolean hasAgreed = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
+        if (!hasAgreed) return;
         // Called before the LocationClient is constructed, because the SDK expects privacy consent
         // first.
         LocationClient.setAgreePrivacy(true);
@@ -294,8 +294,8 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
      * stacking on the first.
      */
     public void showLayerDialog() {
-        boolean aBoolean = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
-        if (aBoolean) return;
+        boolean hasAgreed = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
+        if (hasAgreed) return;
         if (layerDialog != null && layerDialog.isShow()) return;
         layerDialog = CustomDialog.show(new LayerDialogBinder(this, Layouts.layout_layer_dialog));
     }

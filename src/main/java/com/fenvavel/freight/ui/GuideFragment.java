@@ -16,11 +16,11 @@ import app.support.compat.MultiCallbackAdapter;
 public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
 
     /**
-     * Static entry point that forwards to the private onGuideSelected, with i as the banner
+     * Static entry point that forwards to the private onGuideSelected, with pageIndex as the banner
      * position.
      */
-    public static void handleBannerClick(GuideFragment fragment, Integer integer, int i) {
-        fragment.onGuideSelected(integer, i);
+    public static void handleBannerClick(GuideFragment fragment, Integer drawableId, int pageIndex) {
+        fragment.onGuideSelected(drawableId, pageIndex);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
     }
 
 
-    private void onGuideSelected(Integer integer, int i) {
+    private void onGuideSelected(Integer drawableId, int pageIndex) {
         // Only a click on the second page clears the flag. It is stored before navigating, so the
         // next start goes straight to login.
-        if (i == 1) {
+        if (pageIndex == 1) {
             //点击了 去认证
             MmkvUtil.put("FIRST_USE", false);
             navController().navigate(ViewIds.guide_to_login, null, null);

@@ -41,11 +41,11 @@ public abstract class CommonUtils {
         return distance;
     }
 
-    public static String formatTimeAgo(String str) {
+    public static String formatTimeAgo(String dateTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         try {
-            Date date = sdf.parse(str);
+            Date date = sdf.parse(dateTime);
             Date now = new Date();
 
             // 计算时间差返回结果
@@ -87,32 +87,32 @@ public abstract class CommonUtils {
     /**
      * 重新格式化日期
      *
-     * @param str      原始数据
+     * @param dateTime 原始数据
      * @param patterns 新格式 如：yyyy-MM-dd
      * @return 指定格式数据
      */
-    public static String reformatDate(String str, String patterns) {
+    public static String reformatDate(String dateTime, String patterns) {
         // Null, empty or unparseable input is returned unchanged. The input must match yyyy-MM-dd
         // HH:mm:ss, and an invalid patterns string throws IllegalArgumentException uncaught.
-        if (TextUtils.isEmpty(str)) {
-            return str;
+        if (TextUtils.isEmpty(dateTime)) {
+            return dateTime;
         }
 
         SimpleDateFormat prettyFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         SimpleDateFormat actualFormat = new SimpleDateFormat(patterns);
         try {
-            return actualFormat.format(prettyFormat.parse(str));
+            return actualFormat.format(prettyFormat.parse(dateTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return str;
+        return dateTime;
     }
 
-    public static String formatDate(String str) {
+    public static String formatDate(String dateTime) {
         // Unlike reformatDate, empty input gives null here.
-        if (TextUtils.isEmpty(str)) return null;
-        return reformatDate(str, "yyyy-MM-dd");
+        if (TextUtils.isEmpty(dateTime)) return null;
+        return reformatDate(dateTime, "yyyy-MM-dd");
     }
 
     /**

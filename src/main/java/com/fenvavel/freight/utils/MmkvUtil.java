@@ -24,8 +24,8 @@ public abstract class MmkvUtil {
         } else if (object instanceof String) {
             mmkv.putString(key, ((String) object));
         } else {
-            String type = object != null ? object.getClass().getSimpleName() + " Not Supported By SpUtils" : "null value Not Supported By SpUtils";
-            throw new IllegalArgumentException(type);
+            String message = object != null ? object.getClass().getSimpleName() + " Not Supported By SpUtils" : "null value Not Supported By SpUtils";
+            throw new IllegalArgumentException(message);
         }
     }
 }

@@ -32,13 +32,13 @@ public final class PayDialogView extends OnBindView {
 
     @Override
     public void onBind(Object dialog, View v) {
-        FullScreenDialog dialog1 = (FullScreenDialog) dialog;
-        dialog1.setRadius(CommonUtils.dpToPx(16f));
+        FullScreenDialog payDialog = (FullScreenDialog) dialog;
+        payDialog.setRadius(CommonUtils.dpToPx(16f));
         LayoutBottomPayDialogBinding binding = LayoutBottomPayDialogBinding.bind(v);
         binding.payTypeView.setOnCheckedChangeListener(new PayTypeChangeListener());
         binding.title.setText(money + "");
-        binding.confirm.setOnClickListener(new PayConfirmListener(owner, money, bizType, body, linkId, dialog1));
-        binding.close.setOnClickListener(new DialogDismissClickListener(dialog1, 1));
+        binding.confirm.setOnClickListener(new PayConfirmListener(owner, money, bizType, body, linkId, payDialog));
+        binding.close.setOnClickListener(new DialogDismissClickListener(payDialog, 1));
         binding.selectCoupon.setOnClickListener(new CouponConfirmClickListener(context, owner, binding, money));
         PayHelper.loadCoupon(owner);
     }

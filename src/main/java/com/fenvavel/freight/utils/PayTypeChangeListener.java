@@ -7,7 +7,7 @@ import com.fenvavel.freight.R;
 public final class PayTypeChangeListener implements RadioGroup.OnCheckedChangeListener {
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        PayHelper.isWxPay = (i != R.id.type_balance);
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        PayHelper.isWxPay = (checkedId != R.id.type_balance);
     }
 }

@@ -14,9 +14,9 @@ public class WithdrawalRecordsApi implements IRequestApi {
     /**
      * The first argument is the page number; userId selects whose records are listed.
      */
-    public final void setPageAndUserId(int i, int userId) {
+    public final void setPageAndUserId(int pageNumber, int userId) {
         this.userId = userId;
-        this.page = i;
+        this.page = pageNumber;
     }
 
     /**

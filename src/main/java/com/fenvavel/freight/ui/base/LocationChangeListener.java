@@ -5,5 +5,5 @@ package com.fenvavel.freight.ui.base;
  * updates.
  */
 public interface LocationChangeListener {
-    void onLocationChange(double lon, double lat);
+    void onLocationChange(double latitude, double longitude);
 }
