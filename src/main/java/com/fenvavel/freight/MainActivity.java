@@ -40,9 +40,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.PopNotification;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
 
@@ -244,7 +242,6 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
         BottomNavigationView navigationView = binding.navView;
         Objects.requireNonNull(navigationView, "navigationBarView");
         navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(3, navController));
-        WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navigationView);
         NavigationUI.setupWithNavController(navigationView, navController);
 
         // The starting graph depends on the stored login flag. Later graph switches go through

@@ -45,8 +45,6 @@ public final class PayConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String bizType = this.bizType;
-        boolean isWxPay = PayHelper.isWxPay;
         RecordAddApi recordAddApi = new RecordAddApi();
         if (!TextUtils.isEmpty(linkId)) {
             recordAddApi.setLinkId(linkId);
