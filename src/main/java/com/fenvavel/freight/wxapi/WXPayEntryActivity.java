@@ -49,16 +49,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 			// toast below.
 			LiveEventBus.get("PAY_STATUS").post(resp.errCode);
 			switch(resp.errCode) {
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     Toast.makeText(WXPayEntryActivity.this, StringIds.pay_success, Toast.LENGTH_SHORT).show();
 					Log.d(TAG,"onResp: resp.errCode = 0   支付成功");
                     break;
 
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     Toast.makeText(WXPayEntryActivity.this, StringIds.pay_fail, Toast.LENGTH_SHORT).show();
                     Log.d(TAG, "onResp: resp.errCode = -1  支付错误");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     Log.d(TAG, "onResp: resp.errCode = -2  用户取消");
                     Toast.makeText(WXPayEntryActivity.this, StringIds.pay_cancel, Toast.LENGTH_SHORT).show();
                     break;
