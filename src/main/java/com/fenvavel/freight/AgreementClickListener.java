@@ -10,20 +10,20 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
  * different URLs. Any other index records the refusal.
  */
 public final class AgreementClickListener implements View.OnClickListener {
-    public final LayerDialogBinder activity;
+    public final LayerDialogBinder dialogBinder;
     public final CustomDialog dialog;
     public final int index;
 
-    public AgreementClickListener(LayerDialogBinder layerDialogBinder, CustomDialog customDialog, int i) {
-        this.index = i;
-        this.activity = layerDialogBinder;
+    public AgreementClickListener(LayerDialogBinder layerDialogBinder, CustomDialog customDialog, int buttonIndex) {
+        this.index = buttonIndex;
+        this.dialogBinder = layerDialogBinder;
         this.dialog = customDialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final CustomDialog customDialog = this.dialog;
-        final LayerDialogBinder binder = this.activity;
+        final LayerDialogBinder binder = this.dialogBinder;
         switch (this.index) {
             case 0:
                 customDialog.dismiss();

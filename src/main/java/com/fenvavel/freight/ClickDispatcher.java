@@ -29,9 +29,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int index;
     public final Object target;
 
-    public ClickDispatcher(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public ClickDispatcher(int index, Object target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

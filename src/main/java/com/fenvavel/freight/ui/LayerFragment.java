@@ -37,9 +37,9 @@ public class LayerFragment extends BaseFragment<FragmentWebBinding> {
 
         // Exact string match, so any other privacyUrl gets the layer_user title. privacyUrl must
         // be non-null here.
-        boolean isHPrivacy = App.instance.privacyUrl.equals("http://portal.example/#/privacy");
+        boolean isPrivacy = App.instance.privacyUrl.equals("http://portal.example/#/privacy");
 
-        if (isHPrivacy) {
+        if (isPrivacy) {
             binding.titleBar.title.setText(StringIds.register_protocol_title);
         } else {
             binding.titleBar.title.setText(StringIds.layer_user);
