@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.fenvavel.freight.App;
-import com.fenvavel.freight.Arrays2;
+import com.fenvavel.freight.ArrayIds;
 import com.fenvavel.freight.StringIds;
 import com.fenvavel.freight.databinding.FragmentRealCarBinding;
 import com.fenvavel.freight.net.HttpData;
@@ -89,7 +89,7 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
         mBinding.idCardNumEt.setEnabled(false);
         mBinding.idCardFrameNumEt.setText(car.getFrameNum());
         mBinding.idCardFrameNumEt.setEnabled(false);
-        String[] stringArray = getResources().getStringArray(Arrays2.car_types);
+        String[] stringArray = getResources().getStringArray(ArrayIds.car_types);
         List<String> strings = Arrays.asList(stringArray);
         mBinding.idCardEndTimeSp.setSelection(strings.indexOf(car.getCarType()));
         mBinding.idCardEndTimeSp.setEnabled(false);
