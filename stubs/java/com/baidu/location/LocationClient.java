@@ -62,7 +62,7 @@ public class LocationClient {
         if (!started) return;
         BDLocation location = locate();
         if (location != null) {
-            for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(location);
+            for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) listener.onReceiveLocation(location);
         }
         if (started && option.scanSpan >= 1000) handler.postDelayed(tick, option.scanSpan);
     }

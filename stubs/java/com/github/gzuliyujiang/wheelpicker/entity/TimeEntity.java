@@ -17,8 +17,8 @@ public class TimeEntity {
     }
 
     public static TimeEntity now() {
-        Calendar c = Calendar.getInstance();
-        return target(c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
+        Calendar calendar = Calendar.getInstance();
+        return target(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND));
     }
 
     public int getHour() {
