@@ -11,7 +11,7 @@ import com.fenvavel.freight.ui.home.DialogDismissClickListener;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
-public final class PayDialogView extends OnBindView {
+public final class PayDialogView extends OnBindView<FullScreenDialog> {
     public final Double money;
     public final LifecycleOwner owner;
     public final String bizType;
@@ -31,14 +31,13 @@ public final class PayDialogView extends OnBindView {
     }
 
     @Override
-    public void onBind(Object dialog, View v) {
-        FullScreenDialog payDialog = (FullScreenDialog) dialog;
-        payDialog.setRadius(CommonUtils.dpToPx(16f));
+    public void onBind(FullScreenDialog dialog, View v) {
+        dialog.setRadius(CommonUtils.dpToPx(16f));
         LayoutBottomPayDialogBinding binding = LayoutBottomPayDialogBinding.bind(v);
         binding.payTypeView.setOnCheckedChangeListener(new PayTypeChangeListener());
         binding.title.setText(money + "");
-        binding.confirm.setOnClickListener(new PayConfirmListener(owner, money, bizType, body, linkId, payDialog));
-        binding.close.setOnClickListener(new DialogDismissClickListener(payDialog, 1));
+        binding.confirm.setOnClickListener(new PayConfirmListener(owner, money, bizType, body, linkId, dialog));
+        binding.close.setOnClickListener(new DialogDismissClickListener(dialog, 1));
         binding.selectCoupon.setOnClickListener(new CouponConfirmClickListener(context, owner, binding, money));
         PayHelper.loadCoupon(owner);
     }
