@@ -34,7 +34,7 @@ for root, _, files in os.walk(sys.argv[1]):
         if not f.endswith('.xml'):
             continue
         s = open(p, encoding='utf-8').read()
-        o = s
+        original = s
         if os.path.basename(root).startswith('values'):
             s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
             s = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', s)
@@ -51,7 +51,7 @@ for root, _, files in os.walk(sys.argv[1]):
             s = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, s, flags=re.S)
         elif os.path.basename(root).startswith('layout'):
             s = s.replace('"@id/', '"@+id/')
-        if s != o:
+        if s != original:
             open(p, 'w', encoding='utf-8').write(s)
 EOF
     fi
