@@ -40,9 +40,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.PopNotification;
 
-import java.lang.ref.WeakReference;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import okhttp3.Call;
 
@@ -90,8 +88,8 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
             requestLocationPermission();
             return;
         }
-        boolean aBoolean = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
-        if (!aBoolean) return;
+        boolean hasAgreed = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
+        if (!hasAgreed) return;
         // Called before the LocationClient is constructed, because the SDK expects privacy consent
         // first.
         LocationClient.setAgreePrivacy(true);
@@ -244,7 +242,6 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
         BottomNavigationView navigationView = binding.navView;
         Objects.requireNonNull(navigationView, "navigationBarView");
         navigationView.setOnItemSelectedListener(new MultiCallbackAdapter(3, navController));
-        WeakReference<BottomNavigationView> weakReference = new WeakReference<>(navigationView);
         NavigationUI.setupWithNavController(navigationView, navController);
 
         // The starting graph depends on the stored login flag. Later graph switches go through
@@ -294,8 +291,8 @@ public class MainActivity extends AppCompatActivity implements OnHttpListener<Ob
      * stacking on the first.
      */
     public void showLayerDialog() {
-        boolean aBoolean = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
-        if (aBoolean) return;
+        boolean hasAgreed = MmkvUtil.mmkv.getBoolean("HAS_AGREE", false);
+        if (hasAgreed) return;
         if (layerDialog != null && layerDialog.isShow()) return;
         layerDialog = CustomDialog.show(new LayerDialogBinder(this, Layouts.layout_layer_dialog));
     }
