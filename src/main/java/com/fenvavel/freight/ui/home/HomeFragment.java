@@ -38,6 +38,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
+import com.hjq.http.listener.OnHttpListener;
 import com.hjq.http.request.GetRequest;
 import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
@@ -275,7 +276,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             return;
         ((GetRequest) EasyHttp.get(this)
                 .api(new GetScreenFeeApi()))
-                .request(new HomeFragment$6(this, this));
+                .request(new ScreenFeeCallback(this, this));
     }
 
     private void getBannerImg() {
@@ -502,5 +503,43 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         Toaster.show(StringIds.add_screen_tips);
                     }
                 });
+    }
+
+    /**
+     * Fee callback for getScreenFee. It prepares the attach data, then opens the payment dialog with
+     * biz type "3" after a 500 ms delay.
+     */
+    static class ScreenFeeCallback extends HttpCallbackProxy<HttpData<String>> {
+        final HomeFragment fragment;
+
+        ScreenFeeCallback(final HomeFragment fragment, final OnHttpListener listener) {
+            super(listener);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onHttpEnd(final Call call) {
+            this.fragment.dismiss();
+        }
+
+        @Override
+        public void onHttpSuccess(final HttpData<String> httpData) {
+            this.fragment.dismiss();
+            if (httpData.getData() == null) {
+                return;
+            }
+            // Data must be a numeric string; parseDouble throws on anything else.
+            final Double value = Double.parseDouble(httpData.getData());
+            // Attach data must be set before the dialog opens so the payment carries the chosen
+            // regions and deadline.
+            this.fragment.setAttachString();
+            this.fragment.postDelayed(
+                    () -> {
+                        // 支付选项：3：找货服务
+                        PayHelper.showPayDialog(this.fragment.mContext, this.fragment, value,
+                                "找货", "3", null);
+                    },
+                    500L);
+        }
     }
 }

@@ -1,11 +1,12 @@
 package com.fenvavel.freight.ui.home;
 
 import com.fenvavel.freight.net.HttpData;
+import com.fenvavel.freight.ui.home.HomeFragment.ScreenFeeCallback;
 import com.fenvavel.freight.utils.PayHelper;
 import com.hjq.http.listener.HttpCallbackProxy;
 
 /**
- * Defers a callback together with its response. Id 0 expects a HomeFragment$6 and a Double; any
+ * Defers a callback together with its response. Id 0 expects a ScreenFeeCallback and a Double; any
  * other id expects a HomeOrderDetailFragment$2 and HttpData.
  */
 public final class HttpResultRunnable implements Runnable {
@@ -23,7 +24,7 @@ public final class HttpResultRunnable implements Runnable {
     public final void run() {
         switch (id) {
             case 0:
-                PayHelper.showPayDialog(((HomeFragment$6) result).this$0.mContext, ((HomeFragment$6) result).this$0, (Double) response, "找货", "3", null);
+                PayHelper.showPayDialog(((ScreenFeeCallback) result).fragment.mContext, ((ScreenFeeCallback) result).fragment, (Double) response, "找货", "3", null);
                 break;
         }
     }
