@@ -15,10 +15,10 @@ public final class BottomDialogClickListener implements View.OnClickListener {
     public final OrderDialogBinder presenter;
     public final Object payload;
 
-    public BottomDialogClickListener(OrderDialogBinder presenter, Object presenter2, int i) {
+    public BottomDialogClickListener(OrderDialogBinder presenter, Object bindingOrDialog, int i) {
         this.index = i;
         this.presenter = presenter;
-        this.payload = presenter2;
+        this.payload = bindingOrDialog;
 
     }
 

@@ -25,10 +25,10 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final Object payload;
     public final BaseDialog dialog;
 
-    public ConfirmDialogClickListener(Object owner, Object payStatus, BaseDialog dialog, int i) {
+    public ConfirmDialogClickListener(Object owner, Object bindingOrPrice, BaseDialog dialog, int i) {
         this.index = i;
         this.owner = owner;
-        this.payload = payStatus;
+        this.payload = bindingOrPrice;
         this.dialog = dialog;
     }
 

@@ -23,7 +23,7 @@ public final class FindGoodsLogCallback implements SwipeRefreshLayout.OnRefreshL
     }
 
     @Override
-    public final void onClick(BaseQuickAdapter itemAdapter, View view, int i) {
-        FindGoodsLogFragment.onItemClick(fragment, itemAdapter,view,i);
+    public final void onClick(BaseQuickAdapter itemAdapter, View view, int position) {
+        FindGoodsLogFragment.onItemClick(fragment, itemAdapter,view,position);
     }
 }

@@ -13,8 +13,8 @@ public final class FragmentLiveDataObserver implements Observer {
     public final int sourceType;
     public final BaseFragment fragment;
 
-    public FragmentLiveDataObserver(BaseFragment fragment, int payStatus) {
-        this.sourceType = payStatus;
+    public FragmentLiveDataObserver(BaseFragment fragment, int kind) {
+        this.sourceType = kind;
         this.fragment = fragment;
     }
 

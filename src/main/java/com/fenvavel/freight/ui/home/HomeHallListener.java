@@ -24,8 +24,8 @@ public final class HomeHallListener implements SwipeRefreshLayout.OnRefreshListe
     }
 
     @Override
-    public final void onClick(@NonNull BaseQuickAdapter item, View v, int l) {
-        fragment.handleGoodsItemClick(item, v, l);
+    public final void onClick(@NonNull BaseQuickAdapter item, View v, int position) {
+        fragment.handleGoodsItemClick(item, v, position);
     }
 
 }

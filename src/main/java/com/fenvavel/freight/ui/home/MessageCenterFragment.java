@@ -154,7 +154,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
     }
 
     //列表项点击事件
-    void onMessageItemClick(@NonNull BaseQuickAdapter item, View v, int l) {
+    void onMessageItemClick(@NonNull BaseQuickAdapter item, View v, int position) {
         if (App.instance.user == null) {
             goLogin();
             return;
@@ -165,7 +165,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         Bundle b = new Bundle();
         // The cast expects SourceMessage items. MessageDetailFragment reads this id from the "id"
         // key.
-        b.putInt("id", ((MessageCenterApi.SourceMessage) CollectionsKt.getOrNull(item.getItems(), l)).getId());
+        b.putInt("id", ((MessageCenterApi.SourceMessage) CollectionsKt.getOrNull(item.getItems(), position)).getId());
 
         navController().navigate(R.id.message_to_detail, b, null);
     }

@@ -25,8 +25,8 @@ public final class MessageCenterListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public final void onClick(@NonNull BaseQuickAdapter item, View v, int l) {
-        fragment.onMessageItemClick(item, v, l);
+    public final void onClick(@NonNull BaseQuickAdapter item, View v, int position) {
+        fragment.onMessageItemClick(item, v, position);
     }
 
 }

@@ -5,14 +5,14 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class ParamHolder implements TabLayout.OnTabSelectedListener {
     public final int type;
-    public final Object galaxy;
+    public final Object target;
 
     /**
      * Only stores the two values passed to its constructor.
      */
-    public ParamHolder(int type, Object smartDev) {
+    public ParamHolder(int type, Object target) {
         this.type = type;
-        this.galaxy = smartDev;
+        this.target = target;
     }
 
     /**
@@ -22,10 +22,10 @@ public final class ParamHolder implements TabLayout.OnTabSelectedListener {
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         if (type == 3) {
-            ((TabSwipeListener) galaxy).currentIndex = tab.getPosition();
+            ((TabSwipeListener) target).currentIndex = tab.getPosition();
             return;
         }
-        FindGoodsLogFragment fragment = (FindGoodsLogFragment) galaxy;
+        FindGoodsLogFragment fragment = (FindGoodsLogFragment) target;
         fragment.currentPosition = tab.getPosition();
         fragment.currentStatus = new String[]{"", "1", "0", "2"}[tab.getPosition()];
         FindGoodsLogFragment.onClickRefresh(fragment);

@@ -25,8 +25,8 @@ public final class CarManageCallbacks implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public void onClick(BaseQuickAdapter<MyCarListApi.MyCar, ?> adapterItem, View view, int i) {
+    public void onClick(BaseQuickAdapter<MyCarListApi.MyCar, ?> adapterItem, View view, int itemPosition) {
         // The item, view and position are forwarded unchanged.
-        fragment.onItemClick(adapterItem, view, i);
+        fragment.onItemClick(adapterItem, view, itemPosition);
     }
 }

@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 });
     }
 
-    private void updateUserNiceName(String nickname) {
+    private void updateUserNickName(String nickname) {
         final int id = MmkvUtil.mmkv.getInt("USER_ID", 0);
         if (id == 0) return;
         // An empty nickname shows the hint and sends no request.
@@ -324,7 +324,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
 
     private boolean confirmNickName(MessageDialog dialog, View v) {
         String nickname = dialog.getInputText();
-        updateUserNiceName(nickname);
+        updateUserNickName(nickname);
         // Always returns false, whatever the nickname or request outcome.
         return false;
     }

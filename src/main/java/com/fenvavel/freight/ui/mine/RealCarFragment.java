@@ -236,16 +236,16 @@ public class RealCarFragment extends BaseFragment<FragmentRealCarBinding> {
                     }
 
                     @Override
-                    public void onUpdateProgressChange(int currentByte) {
+                    public void onUpdateProgressChange(int percent) {
                         // The progress value is divided by 100 to give the dialog a fraction, so
                         // 45 becomes 0.45 and 100 becomes 1.0.
-                        WaitDialog.show(getString(StringIds.uploading), currentByte / 100.0F);
+                        WaitDialog.show(getString(StringIds.uploading), percent / 100.0F);
                     }
                 });
     }
 
     @Override
-    public void onLocationChange(double 地理纬度, double 地理经度) {
+    public void onLocationChange(double latitude, double longitude) {
 
     }
 

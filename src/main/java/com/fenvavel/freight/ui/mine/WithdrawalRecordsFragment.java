@@ -68,10 +68,10 @@ public class WithdrawalRecordsFragment extends BaseFragment<FragmentRcvBinding> 
                 getList();
             }
         };
-        DefaultTrailingLoadStateAdapter adapter1 = new DefaultTrailingLoadStateAdapter(true);
-        adapter1.setOnLoadMoreListener(loadMoreCallbacks);
+        DefaultTrailingLoadStateAdapter loadMoreFooter = new DefaultTrailingLoadStateAdapter(true);
+        loadMoreFooter.setOnLoadMoreListener(loadMoreCallbacks);
 
-        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(adapter1).setConfig(
+        quickAdapterHelper = new QuickAdapterHelper.Builder(adapter).setTrailingLoadStateAdapter(loadMoreFooter).setConfig(
                 ConcatAdapter.Config.DEFAULT).build();
         adapter.setAnimationEnable(true);
         adapter.setEmptyViewLayout(mContext, Layouts.layout_empty_view);
