@@ -81,7 +81,7 @@ public class HomeOrderDetailFragment extends BaseFragment<FragmentHomeOrderDetai
     }
 
     @Override
-    public void onLocationChange(double longitude, double latitude) {
+    public void onLocationChange(double latitude, double longitude) {
 
     }
 

@@ -103,7 +103,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
     }
 
     @Override
-    public void onLocationChange(double longitude, double latitude) {
+    public void onLocationChange(double latitude, double longitude) {
 
     }
 

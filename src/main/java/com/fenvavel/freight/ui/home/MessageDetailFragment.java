@@ -41,7 +41,7 @@ public class MessageDetailFragment extends BaseFragment<FragmentMessageDetailBin
     }
 
     @Override
-    public void onLocationChange(double longitude, double latitude) {
+    public void onLocationChange(double latitude, double longitude) {
 
     }
 
