@@ -192,7 +192,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
     }
 
     private void handleItemClick(BaseQuickAdapter item, View view, int position) {
-        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) CollectionsKt.getOrNull(adapter.getItems(), position);
+        GetScreeningApi.ScreeningEntry entry = CollectionsKt.getOrNull(adapter.getItems(), position);
         // Only entries whose status is "1" open the hall; any other status, or a missing entry,
         // shows a toast instead.
         if(entry == null || !TextUtils.equals(entry.getStatus(),"1")){
@@ -218,7 +218,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
     }
 
     private void handleCancel(int position) {
-        GetScreeningApi.ScreeningEntry entry = (GetScreeningApi.ScreeningEntry) CollectionsKt.getOrNull(adapter.getItems(), position);
+        GetScreeningApi.ScreeningEntry entry = CollectionsKt.getOrNull(adapter.getItems(), position);
         cancelFind(entry.getId());
     }
 

@@ -47,7 +47,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
 
         // With no user the spinner is stopped here, since no request will end it.
         if (userId == 0) {
-            ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(false);
+            mBinding.swipeRefresh.setRefreshing(false);
             return;
         }
 
@@ -65,7 +65,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                     public void onHttpEnd(@NonNull Call call) {
                         // Runs after success or failure, so the refresh spinner always stops.
                         dismiss();
-                        ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(false);
+                        mBinding.swipeRefresh.setRefreshing(false);
                     }
 
                     @Override
@@ -128,8 +128,8 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         // One listener class serves item clicks here and the refresh callback below.
         adapter.setOnItemClickListener(new MessageCenterListener(this));
 
-        ((FragmentRcvBinding) mBinding).swipeRefresh.setOnRefreshListener(new MessageCenterListener(this));
-        ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(true);
+        mBinding.swipeRefresh.setOnRefreshListener(new MessageCenterListener(this));
+        mBinding.swipeRefresh.setRefreshing(true);
 
         // First load; the spinner is already showing.
         getMessageList();

@@ -64,9 +64,9 @@ public class MyWalletFragment extends BaseFragment<FragmentMyWalletBinding> {
         // Toggle the tapped amount and clear every other selection
         for (var i = 0; i < items.size(); ++i) {
             if (index == i) {
-                ((LabeledFlag) items.get(index)).flag = !((LabeledFlag) items.get(index)).flag;
+                items.get(index).flag = !items.get(index).flag;
             } else {
-                ((LabeledFlag) items.get(i)).flag = false;
+                items.get(i).flag = false;
             }
         }
         adapter.setItems(items);

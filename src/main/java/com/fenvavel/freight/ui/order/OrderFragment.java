@@ -2,7 +2,6 @@ package com.fenvavel.freight.ui.order;
 
 import com.chad.library.adapter4.QuickAdapterHelper;
 import com.chad.library.adapter4.loadState.LoadState;
-import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.fenvavel.freight.App;
 import com.fenvavel.freight.Layouts;
 import com.fenvavel.freight.StringIds;
@@ -79,7 +78,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     public void initBinding(FragmentOrderBinding binding) {
         binding.barLine.getLayoutParams().height = DensityUtil.getStatusBarHeight();
         quickAdapterHelper = new QuickAdapterHelper.Builder(adapter)
-                .setTrailingLoadStateAdapter((TrailingLoadStateAdapter.OnTrailingListener) new DispatchHolder(1, this))
+                .setTrailingLoadStateAdapter(new DispatchHolder(1, this))
                 .build();
         adapter.setStateViewLayout(mContext, Layouts.layout_empty_view);
         adapter.setStateViewEnable(true);
