@@ -1,6 +1,7 @@
 package com.fenvavel.freight.ui.home;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.fenvavel.freight.App;
@@ -20,7 +21,7 @@ public final class HallScreenDialogBinder extends OnBindView {
     @Override
     public final void onBind(Object dialog, View v) {
         CustomDialog customDialog = (CustomDialog) dialog;
-        customDialog.setAlignBaseViewGravity(this.anchorView, 80);
+        customDialog.setAlignBaseViewGravity(this.anchorView, Gravity.BOTTOM);
         LayoutHallScreenDialogBinding binding = LayoutHallScreenDialogBinding.bind(v);
         // Device location gives the default start area; a saved startCity below replaces it.
         if (App.instance.location != null) {

@@ -1,6 +1,7 @@
 package com.fenvavel.freight.ui.home;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.fenvavel.freight.Colors;
@@ -23,7 +24,7 @@ public final class SortDialogBinder extends OnBindView {
     @Override
     public final void onBind(Object dialog, View v) {
         CustomDialog customDialog = (CustomDialog) dialog;
-        customDialog.setAlignBaseViewGravity(anchorView, 80);
+        customDialog.setAlignBaseViewGravity(anchorView, Gravity.BOTTOM);
         LayoutHallSortDialogBinding binding = LayoutHallSortDialogBinding.bind(v);
         final HomeHallFragment fragment = this.hallFragment;
         final boolean byPrice = this.isPriceSort;

@@ -26,6 +26,7 @@ import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.luck.picture.lib.utils.DensityUtil;
 
@@ -329,7 +330,7 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
      */
     private void selectorPicPath(ImageView targetView) {
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .setImageEngine(ImageEngineHolder.engine)
                 .setCompressEngine(new ImageCompressEngine(15))

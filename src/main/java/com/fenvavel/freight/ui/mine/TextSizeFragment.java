@@ -32,7 +32,7 @@ public class TextSizeFragment extends BaseFragment<FragmentTextSizeBinding> {
 
         // On API 26 or lower with the default scale, the bar starts at 0 with max 50. Otherwise
         // progress is scale × 100, so 1.15 becomes 115.
-        if (Build.VERSION.SDK_INT <= 26 && fontScale == 1.0f) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O && fontScale == 1.0f) {
             b.fontResizeView.setProgress(0);
             b.fontResizeView.setMax(50);
         } else {
@@ -66,7 +66,7 @@ public class TextSizeFragment extends BaseFragment<FragmentTextSizeBinding> {
                 Intent intent = activity.getIntent();
                 activity.overridePendingTransition(0, 0);
                 // 0x10000 is FLAG_ACTIVITY_NO_ANIMATION, so the relaunch has no transition.
-                intent.addFlags(0x10000);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 activity.finish();
                 // Called again after finish to suppress the exit animation as well.
                 activity.overridePendingTransition(0, 0);
