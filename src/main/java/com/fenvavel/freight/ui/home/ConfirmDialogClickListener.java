@@ -34,9 +34,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final Object owner = this.owner;
-        final BaseDialog dialog = this.dialog;
-        final Object payload = this.payload;
         switch (index) {
             case 0: // HallScreenDialogBinder # CustomDialog
                 HallScreenDialogBinder binder = (HallScreenDialogBinder) owner;

@@ -28,8 +28,6 @@ public final class HallScreenDialogBinder extends OnBindView {
             binding.startArea.setText(App.instance.location.getCity() + App.instance.location.getDistrict());
         }
 
-        final HomeHallFragment fragment = this.fragment;
-
         // Only non-empty saved values are written, so other fields keep what the layout or
         // location set.
         if (!TextUtils.isEmpty(fragment.startCity)) {

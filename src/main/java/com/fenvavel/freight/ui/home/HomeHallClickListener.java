@@ -16,9 +16,7 @@ public final class HomeHallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        HomeHallFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 fragment.onBackClick(view);
                 return;

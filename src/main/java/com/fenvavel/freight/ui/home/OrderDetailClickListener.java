@@ -17,9 +17,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        HomeOrderDetailFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 fragment.back();
                 return;

@@ -30,7 +30,6 @@ public final class OrderDialogBinder extends OnBindView {
         dialog.setRadius(CommonUtils.dpToPx(16.0F));
         LayoutBottomDialogBinding binding = LayoutBottomDialogBinding.bind(view);
         BDLocation location = App.instance.location;
-        HomeFragment fragment = this.fragment;
         // Location is null until a fix arrives; until then the start stays unset, as showBottomDialog
         // cleared it.
         if (location != null) {

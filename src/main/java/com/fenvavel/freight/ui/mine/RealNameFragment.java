@@ -35,7 +35,6 @@ import com.fenvavel.freight.utils.PictureResultCallback;
 
 import java.io.File;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.regex.Pattern;
 
 /**
@@ -238,7 +237,6 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
         }
 
         if (idCardNo.length() == 15) {
-            Calendar gc = new GregorianCalendar();
             String year = "19" + idCardNo.substring(6, 8);
             tmp = Integer.parseInt(year);
         } else {
