@@ -39,8 +39,6 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
 import com.hjq.http.listener.OnHttpListener;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
@@ -201,7 +199,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 && !needShowAllData) {
             api.setStartProvinceCity(App.instance.location.getProvince(), App.instance.location.getCity());
         }
-        ((GetRequest) EasyHttp.get(getViewLifecycleOwner()).api(api))
+        EasyHttp.get(getViewLifecycleOwner()).api(api)
                 .request(new HttpCallbackProxy<HttpListData<HomeGoodsSourceApi.Record>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -274,14 +272,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // A missing USER_ID reads as 0, meaning not logged in; no fee is requested.
         if (userId == 0)
             return;
-        ((GetRequest) EasyHttp.get(this)
-                .api(new GetScreenFeeApi()))
+        EasyHttp.get(this)
+                .api(new GetScreenFeeApi())
                 .request(new ScreenFeeCallback(this, this));
     }
 
     private void getBannerImg() {
-        ((GetRequest) EasyHttp.get(this)
-                .api(new GetImgListApi()))
+        EasyHttp.get(this)
+                .api(new GetImgListApi())
                 .request(new HttpCallbackProxy<HttpListData<GetImgListApi.BannerList>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -312,8 +310,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
         MessageUnreadApi messageUnreadApi = new MessageUnreadApi();
         messageUnreadApi.setUserId(userId);
-        ((GetRequest) EasyHttp.get(this)
-                .api(messageUnreadApi))
+        EasyHttp.get(this)
+                .api(messageUnreadApi)
                 .request(new HttpCallbackProxy<HttpListData<MessageCenterApi.SourceMessage>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -495,7 +493,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             api.setOutTradeNo(PayHelper.orderNo);
         }
 
-        ((PostRequest) EasyHttp.post(this).api(api))
+        EasyHttp.post(this).api(api)
                 .request(new HttpCallbackProxy<HttpData<Object>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Object> result) {

@@ -12,7 +12,6 @@ import com.fenvavel.freight.net.api.CloseAccountApi;
 import com.fenvavel.freight.ui.base.BaseFragment;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.PostRequest;
 import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.InputDialog;
 import com.luck.picture.lib.utils.DensityUtil;
@@ -71,8 +70,8 @@ public class PrivacySettingFragment extends BaseFragment<FragmentPrivacySettingB
                 password,
                 App.instance.user.phone
         );
-        ((PostRequest) EasyHttp.post(this)
-                .api(api))
+        EasyHttp.post(this)
+                .api(api)
                 .request(new HttpCallbackProxy<HttpData<String>>(PrivacySettingFragment.this) {
                     @Override
                     public void onHttpSuccess(HttpData<String> data) {
