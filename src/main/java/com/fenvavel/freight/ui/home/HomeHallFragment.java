@@ -257,11 +257,11 @@ public class HomeHallFragment extends BaseFragment<FragmentHomeHallBinding> {
         view.setText(city.getName() + county.getName());
     }
 
-    private static void formatPickedAddress(AddressPicker ap, Object province, Object city, Object couty) {
+    private static void formatPickedAddress(AddressPicker ap, Object province, Object city, Object county) {
         ap.getTitleView().setText(String.format("%s%s%s",
                 ap.getWheelLayout().getFirstWheelView().formatItem(province),
                 ap.getWheelLayout().getSecondWheelView().formatItem(city),
-                ap.getWheelLayout().getThirdWheelView().formatItem(couty)
+                ap.getWheelLayout().getThirdWheelView().formatItem(county)
         ));
     }
 
