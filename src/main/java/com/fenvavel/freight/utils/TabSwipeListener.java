@@ -3,7 +3,7 @@ package com.fenvavel.freight.utils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.fenvavel.freight.ui.home.ParamHolder;
+import com.fenvavel.freight.ui.home.TabSelectedListener;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -18,7 +18,7 @@ public final class TabSwipeListener implements View.OnTouchListener {
 
     public TabSwipeListener(TabLayout tabLayout) {
         this.tabLayout = tabLayout;
-        tabLayout.addOnTabSelectedListener(new ParamHolder(3, this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(3, this));
     }
 
     @Override

@@ -170,7 +170,7 @@ public class FindGoodsLogFragment extends BaseFragment<FragmentFindLogBinding> {
         adapter.fragment = new FindGoodsLogCallback(this);
         adapter.setOnItemClickListener(new FindGoodsLogCallback(this));
 
-        mBinding.orderTab.addOnTabSelectedListener(new ParamHolder(0, this));
+        mBinding.orderTab.addOnTabSelectedListener(new TabSelectedListener(0, this));
         getLog();
         mBinding.orderRcv.setOnTouchListener(new TabSwipeListener(mBinding.orderTab));
     }

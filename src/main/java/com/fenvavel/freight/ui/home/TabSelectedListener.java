@@ -3,14 +3,14 @@ package com.fenvavel.freight.ui.home;
 import com.fenvavel.freight.utils.TabSwipeListener;
 import com.google.android.material.tabs.TabLayout;
 
-public final class ParamHolder implements TabLayout.OnTabSelectedListener {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int type;
     public final Object target;
 
     /**
      * Only stores the two values passed to its constructor.
      */
-    public ParamHolder(int type, Object target) {
+    public TabSelectedListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
