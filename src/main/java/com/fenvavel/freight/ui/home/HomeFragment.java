@@ -162,8 +162,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // Observer is bound to the view lifecycle, so it stops when the view is destroyed. Only
         // status 0 with bizType "3" registers the screening, using the region and deadline fields
         // still held on this fragment.
-        LiveEventBus.get("PAY_STATUS").observe(getViewLifecycleOwner(), popUpWindowResult -> {
-            if ((int) popUpWindowResult == 0) {
+        LiveEventBus.get("PAY_STATUS").observe(getViewLifecycleOwner(), payStatus -> {
+            if ((int) payStatus == 0) {
                 // 支付单据类型：3：找货服务
                 if (PayHelper.bizType.equals("3")) {
                     setFindGoods();
@@ -403,12 +403,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         wheelLayout.getDateWheelLayout().setOnDateSelectedListener((year, month, day) ->
                 initTimeWheelRange(wheelLayout, year, month, day));
         picker.setOnDatimePickedListener((year, month, day, hour, minute, second) -> {
-            String dist = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
+            String pickedText = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
                     + CommonUtils.formatTwoDigits(hour) + ":" + CommonUtils.formatTwoDigits(minute);
             // Stored deadline drops minutes: a pick of 14:35 shows "14:35" but stores "14:00:00".
             endTime = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
                     + CommonUtils.formatTwoDigits(hour) + ":00:00";
-            textView.setText(dist);
+            textView.setText(pickedText);
         });
         picker.show();
     }

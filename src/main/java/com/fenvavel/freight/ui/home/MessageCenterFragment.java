@@ -83,11 +83,11 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                             // 3 pages; page 2 passes false. The footer may be null, so it is
                             // checked first.
                             if (currentPage >= data.getData().getPages()) {
-                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
-                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(true));
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (loadMoreModule != null) loadMoreModule.setLoadState(new LoadState.NotLoading(true));
                             } else {
-                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
-                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(false));
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (loadMoreModule != null) loadMoreModule.setLoadState(new LoadState.NotLoading(false));
                             }
                         }
 
