@@ -25,7 +25,6 @@ public final class BottomDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final OrderDialogBinder binder = this.presenter;
-        final Object payload = this.payload;
 
         switch (index) {
             case 0:

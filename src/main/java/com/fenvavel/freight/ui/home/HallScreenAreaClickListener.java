@@ -23,7 +23,6 @@ public final class HallScreenAreaClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final LayoutHallScreenDialogBinding dialogBinding = this.binding;
-        final HallScreenDialogBinder binder = this.binder;
         switch (index) {
             default:
                 // 取消
