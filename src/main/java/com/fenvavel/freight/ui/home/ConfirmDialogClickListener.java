@@ -25,18 +25,15 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     public final Object payload;
     public final BaseDialog dialog;
 
-    public ConfirmDialogClickListener(Object owner, Object payStatus, BaseDialog dialog, int i) {
+    public ConfirmDialogClickListener(Object owner, Object bindingOrPrice, BaseDialog dialog, int i) {
         this.index = i;
         this.owner = owner;
-        this.payload = payStatus;
+        this.payload = bindingOrPrice;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        final Object owner = this.owner;
-        final BaseDialog dialog = this.dialog;
-        final Object payload = this.payload;
         switch (index) {
             case 0: // HallScreenDialogBinder # CustomDialog
                 HallScreenDialogBinder binder = (HallScreenDialogBinder) owner;

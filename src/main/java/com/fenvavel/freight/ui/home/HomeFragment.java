@@ -38,8 +38,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallbackProxy;
-import com.hjq.http.request.GetRequest;
-import com.hjq.http.request.PostRequest;
+import com.hjq.http.listener.OnHttpListener;
 import com.hjq.toast.Toaster;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
@@ -163,8 +162,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // Observer is bound to the view lifecycle, so it stops when the view is destroyed. Only
         // status 0 with bizType "3" registers the screening, using the region and deadline fields
         // still held on this fragment.
-        LiveEventBus.get("PAY_STATUS").observe(getViewLifecycleOwner(), popUpWindowResult -> {
-            if ((int) popUpWindowResult == 0) {
+        LiveEventBus.get("PAY_STATUS").observe(getViewLifecycleOwner(), payStatus -> {
+            if ((int) payStatus == 0) {
                 // 支付单据类型：3：找货服务
                 if (PayHelper.bizType.equals("3")) {
                     setFindGoods();
@@ -200,7 +199,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 && !needShowAllData) {
             api.setStartProvinceCity(App.instance.location.getProvince(), App.instance.location.getCity());
         }
-        ((GetRequest) EasyHttp.get(getViewLifecycleOwner()).api(api))
+        EasyHttp.get(getViewLifecycleOwner()).api(api)
                 .request(new HttpCallbackProxy<HttpListData<HomeGoodsSourceApi.Record>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -273,14 +272,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // A missing USER_ID reads as 0, meaning not logged in; no fee is requested.
         if (userId == 0)
             return;
-        ((GetRequest) EasyHttp.get(this)
-                .api(new GetScreenFeeApi()))
-                .request(new HomeFragment$6(this, this));
+        EasyHttp.get(this)
+                .api(new GetScreenFeeApi())
+                .request(new ScreenFeeCallback(this, this));
     }
 
     private void getBannerImg() {
-        ((GetRequest) EasyHttp.get(this)
-                .api(new GetImgListApi()))
+        EasyHttp.get(this)
+                .api(new GetImgListApi())
                 .request(new HttpCallbackProxy<HttpListData<GetImgListApi.BannerList>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -311,8 +310,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         }
         MessageUnreadApi messageUnreadApi = new MessageUnreadApi();
         messageUnreadApi.setUserId(userId);
-        ((GetRequest) EasyHttp.get(this)
-                .api(messageUnreadApi))
+        EasyHttp.get(this)
+                .api(messageUnreadApi)
                 .request(new HttpCallbackProxy<HttpListData<MessageCenterApi.SourceMessage>>(this) {
                     @Override
                     public void onHttpStart(Call call) {
@@ -404,12 +403,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         wheelLayout.getDateWheelLayout().setOnDateSelectedListener((year, month, day) ->
                 initTimeWheelRange(wheelLayout, year, month, day));
         picker.setOnDatimePickedListener((year, month, day, hour, minute, second) -> {
-            String dist = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
+            String pickedText = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
                     + CommonUtils.formatTwoDigits(hour) + ":" + CommonUtils.formatTwoDigits(minute);
             // Stored deadline drops minutes: a pick of 14:35 shows "14:35" but stores "14:00:00".
             endTime = year + "-" + CommonUtils.formatTwoDigits(month) + "-" + CommonUtils.formatTwoDigits(day) + " "
                     + CommonUtils.formatTwoDigits(hour) + ":00:00";
-            textView.setText(dist);
+            textView.setText(pickedText);
         });
         picker.show();
     }
@@ -494,7 +493,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
             api.setOutTradeNo(PayHelper.orderNo);
         }
 
-        ((PostRequest) EasyHttp.post(this).api(api))
+        EasyHttp.post(this).api(api)
                 .request(new HttpCallbackProxy<HttpData<Object>>(this) {
                     @Override
                     public void onHttpSuccess(HttpData<Object> result) {
@@ -502,5 +501,43 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                         Toaster.show(StringIds.add_screen_tips);
                     }
                 });
+    }
+
+    /**
+     * Fee callback for getScreenFee. It prepares the attach data, then opens the payment dialog with
+     * biz type "3" after a 500 ms delay.
+     */
+    static class ScreenFeeCallback extends HttpCallbackProxy<HttpData<String>> {
+        final HomeFragment fragment;
+
+        ScreenFeeCallback(final HomeFragment fragment, final OnHttpListener listener) {
+            super(listener);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onHttpEnd(final Call call) {
+            this.fragment.dismiss();
+        }
+
+        @Override
+        public void onHttpSuccess(final HttpData<String> httpData) {
+            this.fragment.dismiss();
+            if (httpData.getData() == null) {
+                return;
+            }
+            // Data must be a numeric string; parseDouble throws on anything else.
+            final Double value = Double.parseDouble(httpData.getData());
+            // Attach data must be set before the dialog opens so the payment carries the chosen
+            // regions and deadline.
+            this.fragment.setAttachString();
+            this.fragment.postDelayed(
+                    () -> {
+                        // 支付选项：3：找货服务
+                        PayHelper.showPayDialog(this.fragment.mContext, this.fragment, value,
+                                "找货", "3", null);
+                    },
+                    500L);
+        }
     }
 }

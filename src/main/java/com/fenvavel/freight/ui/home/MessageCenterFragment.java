@@ -47,7 +47,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
 
         // With no user the spinner is stopped here, since no request will end it.
         if (userId == 0) {
-            ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(false);
+            mBinding.swipeRefresh.setRefreshing(false);
             return;
         }
 
@@ -65,7 +65,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                     public void onHttpEnd(@NonNull Call call) {
                         // Runs after success or failure, so the refresh spinner always stops.
                         dismiss();
-                        ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(false);
+                        mBinding.swipeRefresh.setRefreshing(false);
                     }
 
                     @Override
@@ -83,11 +83,11 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
                             // 3 pages; page 2 passes false. The footer may be null, so it is
                             // checked first.
                             if (currentPage >= data.getData().getPages()) {
-                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
-                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(true));
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (loadMoreModule != null) loadMoreModule.setLoadState(new LoadState.NotLoading(true));
                             } else {
-                                TrailingLoadStateAdapter<?> lm = quickAdapterHelper.getTrailingLoadStateAdapter();
-                                if (lm != null) lm.setLoadState(new LoadState.NotLoading(false));
+                                TrailingLoadStateAdapter<?> loadMoreModule = quickAdapterHelper.getTrailingLoadStateAdapter();
+                                if (loadMoreModule != null) loadMoreModule.setLoadState(new LoadState.NotLoading(false));
                             }
                         }
 
@@ -103,7 +103,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
     }
 
     @Override
-    public void onLocationChange(double longitude, double latitude) {
+    public void onLocationChange(double latitude, double longitude) {
 
     }
 
@@ -128,8 +128,8 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         // One listener class serves item clicks here and the refresh callback below.
         adapter.setOnItemClickListener(new MessageCenterListener(this));
 
-        ((FragmentRcvBinding) mBinding).swipeRefresh.setOnRefreshListener(new MessageCenterListener(this));
-        ((FragmentRcvBinding) mBinding).swipeRefresh.setRefreshing(true);
+        mBinding.swipeRefresh.setOnRefreshListener(new MessageCenterListener(this));
+        mBinding.swipeRefresh.setRefreshing(true);
 
         // First load; the spinner is already showing.
         getMessageList();
@@ -154,7 +154,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
     }
 
     //列表项点击事件
-    void onMessageItemClick(@NonNull BaseQuickAdapter item, View v, int l) {
+    void onMessageItemClick(@NonNull BaseQuickAdapter item, View v, int position) {
         if (App.instance.user == null) {
             goLogin();
             return;
@@ -165,7 +165,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentRcvBinding> {
         Bundle b = new Bundle();
         // The cast expects SourceMessage items. MessageDetailFragment reads this id from the "id"
         // key.
-        b.putInt("id", ((MessageCenterApi.SourceMessage) CollectionsKt.getOrNull(item.getItems(), l)).getId());
+        b.putInt("id", ((MessageCenterApi.SourceMessage) CollectionsKt.getOrNull(item.getItems(), position)).getId());
 
         navController().navigate(R.id.message_to_detail, b, null);
     }

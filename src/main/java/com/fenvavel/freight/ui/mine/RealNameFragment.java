@@ -26,6 +26,7 @@ import com.hjq.toast.Toaster;
 import com.kongzue.dialogx.dialogs.TipDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.luck.picture.lib.utils.DensityUtil;
 
@@ -34,7 +35,6 @@ import com.fenvavel.freight.utils.PictureResultCallback;
 
 import java.io.File;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.regex.Pattern;
 
 /**
@@ -237,7 +237,6 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
         }
 
         if (idCardNo.length() == 15) {
-            Calendar gc = new GregorianCalendar();
             String year = "19" + idCardNo.substring(6, 8);
             tmp = Integer.parseInt(year);
         } else {
@@ -329,7 +328,7 @@ public class RealNameFragment extends BaseFragment<FragmentRealNameBinding> {
      */
     private void selectorPicPath(ImageView targetView) {
         PictureSelector.create(this)
-                .openGallery(1)
+                .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .setImageEngine(ImageEngineHolder.engine)
                 .setCompressEngine(new ImageCompressEngine(15))
