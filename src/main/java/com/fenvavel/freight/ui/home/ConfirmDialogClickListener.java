@@ -55,7 +55,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 LayoutBottomPayDialogBinding payBinding = (LayoutBottomPayDialogBinding) owner; // binding
                 Double price = (Double) payload;
                 FullScreenDialog fullScreenDialog = (FullScreenDialog) dialog;
-                // The coupon list is read from PayHelper.couponAdapter.isWxPay through an unchecked
+                // The coupon list is read from PayHelper.couponAdapter through an unchecked
                 // cast. The first selected coupon wins and becomes PayHelper.selectedCoupon.
                 List<GetCouponApi.CouponList> couponList = (List<GetCouponApi.CouponList>) PayHelper.couponAdapter.getItems();
                 for (GetCouponApi.CouponList coupon : couponList) {
