@@ -14,8 +14,6 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter.OnTrailingListener;
 import com.fenvavel.freight.MainActivity;
-import com.fenvavel.freight.databinding.FragmentOrderBinding;
-import com.fenvavel.freight.databinding.FragmentRcvBinding;
 import com.fenvavel.freight.ui.order.OrderFragment;
 import com.github.gzuliyujiang.wheelpicker.contract.AddressParser;
 import com.github.gzuliyujiang.wheelpicker.entity.CityEntity;
@@ -54,9 +52,9 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
     public int kind;
     public Object target;
 
-    public DispatchHolder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -98,7 +96,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
         behavior.getClass();
         behavior.setStartAlphaSwipeDistance(0.1F);
         behavior.setEndAlphaSwipeDistance(0.6F);
-        behavior.setSwipeDirection(0);
+        behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
     }
 
     public DispatchHolder(MaterialButtonToggleGroup group) {
@@ -115,7 +113,6 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
      * the bulk add. Any other type throws.
      */
     public final void addAll2(Object obj) {
-        Object obj2;
         if (obj == null) {
             return;
         }
@@ -123,15 +120,14 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
             Object[] objArr = (Object[]) obj;
             // An empty array is skipped. Otherwise capacity is reserved once for all elements.
             if (objArr.length > 0) {
-                obj2 = this.target;
-                ((ArrayList) obj2).ensureCapacity(((ArrayList) obj2).size() + objArr.length);
+                ((ArrayList) this.target).ensureCapacity(((ArrayList) this.target).size() + objArr.length);
                 Collections.addAll((ArrayList) this.target, objArr);
             }
         } else if (obj instanceof Collection) {
             ((ArrayList) this.target).addAll((Collection) obj);
         } else if (obj instanceof Iterable) {
-            for (Object obj3 : (Iterable) obj) {
-                ((ArrayList) this.target).add(obj3);
+            for (Object element : (Iterable) obj) {
+                ((ArrayList) this.target).add(element);
             }
         } else {
             if (!(obj instanceof Iterator)) {
@@ -158,7 +154,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
         // Layout direction 1 is right-to-left. There the start padding takes the right inset.
         // Example: RTL with left 0, right 16 and start padding 8 gives start 24, while end gets
         // the left inset.
-        if (layoutDirection != 1) {
+        if (layoutDirection != ViewCompat.LAYOUT_DIRECTION_RTL) {
             isRtl = 0;
         }
         int left = insets.getSystemWindowInsetLeft();
@@ -178,7 +174,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
     public final boolean encode(Object obj, File file, Options options) {
         InputStream inputStream = (InputStream) obj;
         OutputStream outputStream = null;
-        byte[] bArr = (byte[]) ((ArrayPool) this.target).get(65536, byte[].class);
+        byte[] bArr = (byte[]) ((ArrayPool) this.target).get(ArrayPool.STANDARD_BUFFER_SIZE_BYTES, byte[].class);
         try {
             try {
                 outputStream = new FileOutputStream(file);
@@ -201,7 +197,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
             } catch (IOException e) {
                 // Level 3 is DEBUG. The failure is logged and reported as false, while any other
                 // throwable is rethrown after cleanup.
-                if (Log.isLoggable("StreamEncoder", 3)) {
+                if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                     Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
                 }
                 if (outputStream != null) {
@@ -233,9 +229,9 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
     public final boolean isAllowLoading() {
         switch (this.kind) {
             case 0:
-                return !((FragmentRcvBinding) ((WithdrawalRecordsFragment) this.target).mBinding).swipeRefresh.isRefreshing();
+                return !((WithdrawalRecordsFragment) this.target).mBinding.swipeRefresh.isRefreshing();
             case 1:
-                return !((FragmentOrderBinding) ((OrderFragment) this.target).mBinding).swipeRefresh.isRefreshing();
+                return !((OrderFragment) this.target).mBinding.swipeRefresh.isRefreshing();
             default:
                 return com.fenvavel.freight.utils.PayHelper.couponLoaded;
         }
@@ -313,7 +309,7 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
             throw new IllegalArgumentException("Missing comma in data URL.");
         }
         if (str.substring(0, indexOf).endsWith(";base64")) {
-            return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), 0));
+            return new ByteArrayInputStream(Base64.decode(str.substring(indexOf + 1), Base64.DEFAULT));
         }
         throw new IllegalArgumentException("Not a base64 image data URL.");
     }
@@ -341,10 +337,9 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
      */
     @Override
     public final void onFailRetry() {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             ((WithdrawalRecordsFragment) this.target).getList();
-        } else if (i != 1) {
+        } else if (kind != 1) {
             com.fenvavel.freight.utils.PayHelper.loadCoupon((LifecycleOwner) this.target);
         } else {
             ((OrderFragment) this.target).getOrders();
@@ -356,11 +351,10 @@ public final class DispatchHolder implements Encoder, OnTrailingListener, OnAppl
      */
     @Override
     public final void onLoad() {
-        int i = this.kind;
-        if (i == 0) {
+        if (kind == 0) {
             ((WithdrawalRecordsFragment) this.target).currentPage++;
             ((WithdrawalRecordsFragment) this.target).getList();
-        } else if (i != 1) {
+        } else if (kind != 1) {
             com.fenvavel.freight.utils.PayHelper.couponPage++;
             com.fenvavel.freight.utils.PayHelper.loadCoupon((LifecycleOwner) this.target);
         } else {
