@@ -1,6 +1,6 @@
 package com.fenvavel.freight.ui;
 
-import com.fenvavel.freight.DrawableIds;
+import com.fenvavel.freight.MipmapIds;
 import com.fenvavel.freight.ViewIds;
 import com.fenvavel.freight.MainActivity;
 import com.fenvavel.freight.databinding.FragmentGuideBinding;
@@ -43,7 +43,7 @@ public class GuideFragment extends BaseFragment<FragmentGuideBinding> {
 
         // Two pages, so positions are 0 and 1.
         BannerAdapter guideBannerAdapter =
-                new GuideBannerAdapter(Arrays.asList(DrawableIds.guid_1, DrawableIds.guid_2));
+                new GuideBannerAdapter(Arrays.asList(MipmapIds.guid_1, MipmapIds.guid_2));
 
         binding.guideBanner
                 .setAdapter(guideBannerAdapter);

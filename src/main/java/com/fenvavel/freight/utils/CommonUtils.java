@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.fenvavel.freight.App;
-import com.fenvavel.freight.DrawableIds;
+import com.fenvavel.freight.MipmapIds;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -120,23 +120,23 @@ public abstract class CommonUtils {
      */
     public static int getTagIcon(String labelType) {
         // 根据标签类型选择图标
-        int iconResId = DrawableIds.ic_home_tag_1;
+        int iconResId = MipmapIds.ic_home_tag_1;
         if (labelType != null) {
             switch (labelType) {
                 default:
-                    iconResId = DrawableIds.ic_home_tag_1;
+                    iconResId = MipmapIds.ic_home_tag_1;
                     break;
                 case "1":
-                    iconResId = DrawableIds.ic_home_tag_2;
+                    iconResId = MipmapIds.ic_home_tag_2;
                     break;
                 case "2":
-                    iconResId = DrawableIds.ic_home_tag_3;
+                    iconResId = MipmapIds.ic_home_tag_3;
                     break;
                 case "3":
-                    iconResId = DrawableIds.ic_home_tag_4;
+                    iconResId = MipmapIds.ic_home_tag_4;
                     break;
                 case "4":
-                    iconResId = DrawableIds.ic_home_tag_5;
+                    iconResId = MipmapIds.ic_home_tag_5;
                     break;
             }
         }

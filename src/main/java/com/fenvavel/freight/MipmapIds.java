@@ -5,7 +5,7 @@ package com.fenvavel.freight;
  * public and not final, so any code may reassign them, and readers see the value at the moment of
  * use.
  */
-public abstract class DrawableIds {
+public abstract class MipmapIds {
     public static int guid_1 = 2131689473;
     public static int guid_2 = 2131689474;
     public static int home_top_bg = 2131689475;
